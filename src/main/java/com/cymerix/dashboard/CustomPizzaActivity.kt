@@ -129,9 +129,9 @@ class CustomPizzaActivity : BaseActivity() {
         for (stepData in stepList) {
             // A null step_items counts as an empty step.
             for (stepItem in stepData.step_items ?: ArrayList()) {
-                if (stepItem.is_selected()) {
+                if (stepItem.is_selected) {
                     // Tags each selected item with its step's name for the summary rows.
-                    stepItem.setStepName(stepData.name)
+                    stepItem.stepName = stepData.name
                     orderListData.add(stepItem)
                 }
             }
@@ -253,7 +253,7 @@ class CustomPizzaActivity : BaseActivity() {
         for (stepItem in stepItemList) {
             // Throws if any step has null step_items, unlike getOrderList.
             for (stepItemData in stepItem.step_items!!) {
-                if (stepItemData.is_selected()) {
+                if (stepItemData.is_selected) {
                     isSelected = true
                     break
                 } else {

@@ -99,9 +99,9 @@ class ChooseCustomItemActivity : BaseActivity(), SelectItemAdapter.SelectListene
                     }
                     // The body's own status must also be 200; an HTTP success alone is not enough.
                     if (response.isSuccessful && response.body() != null) {
-                        val status = response.body()!!.getStatus()
+                        val status = response.body()!!.status
                         if (status == 200) {
-                            result = response.body()!!.getResult()!!
+                            result = response.body()!!.result!!
                             // Cleared, then replaced by the response's own lists, which the
                             // adapters later receive, so isSelected flags set in selectedItem show
                             // up in the adapters.

@@ -510,7 +510,7 @@ class CustomDealsActivity : BaseActivity(), SelectItemAdapter.SelectListener {
                             showToastMessage(response.body()!!.message)
                         }
                     } else {
-                        showToastMessage(response.raw().message)
+                        showToastMessage(response.raw().message())
                     }
                 }
 

@@ -41,6 +41,6 @@ public final class SetupDialogCategoryCallback implements VariationTypeAdapter.S
     public final void onCategorySelected(VariationTypeResponse variationTypeResponse) {
         // The argument order must match the handler's parameters. Three ArrayLists and two Strings
         // share types, so a swap would still compile.
-        YummyConstants._lambda$setupDialogContent$5(this.firstList, this.secondList, this.result, this.activity, this.binding, this.firstValue, this.thirdList, this.number, this.secondValue, variationTypeResponse);
+        YummyConstants.lambdaVariationTypeSelected(this.firstList, this.secondList, this.result, this.activity, this.binding, this.firstValue, this.thirdList, this.number, this.secondValue, variationTypeResponse);
     }
 }

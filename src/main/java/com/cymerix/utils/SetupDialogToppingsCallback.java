@@ -46,6 +46,6 @@ public final class SetupDialogToppingsCallback implements GenInterfaces.second {
     public final void doSomething(Object obj) {
         // Forwards all the kept dialog state plus the Integer. The ArrayList and String arguments
         // of the same type can be swapped without a compile error, so keep this order.
-        YummyConstants._lambda$setupDialogContent$6(this.firstList, this.secondList, this.items, this.texts, this.toppingsAdapter, this.binding, this.result, this.activity, this.firstValue, this.thirdList, this.number, this.secondValue, (Integer) obj);
+        YummyConstants.lambdaVariationSelected(this.firstList, this.secondList, this.items, this.texts, this.toppingsAdapter, this.binding, this.result, this.activity, this.firstValue, this.thirdList, this.number, this.secondValue, (Integer) obj);
     }
 }

@@ -51,7 +51,7 @@ class CustomItemStepAdapter(
                     if ((basePos + 1) <= stepList.size - 1) {
                         // The next step is enabled only when the picked item is selected
                         stepList[basePos + 1].enableStep =
-                            !(stepList[basePos].step_items?.get(pos)?.is_selected()
+                            !(stepList[basePos].step_items?.get(pos)?.is_selected
                                 ?: false).not()
                         // A disabled step disables every step after it
                         for (i in basePos until stepList.size - 1) {
@@ -105,7 +105,7 @@ class CustomItemStepAdapter(
                         if ((basePos + 1) <= stepList.size - 1) {
                             // The next step is enabled only when the picked item is selected
                             stepList[basePos + 1].enableStep =
-                                !(stepList[basePos].step_items?.get(pos)?.is_selected()
+                                !(stepList[basePos].step_items?.get(pos)?.is_selected
                                     ?: false).not()
                             // A disabled step disables every step after it
                             for (i in basePos until stepList.size - 1) {
@@ -151,7 +151,7 @@ class CustomItemStepAdapter(
     ) {
         for (i in stepItemList.indices) {
             if (!enableStep) {
-                stepItemList[i].set_selected(false)
+                stepItemList[i].is_selected = false
             }
         }
     }

@@ -38,7 +38,7 @@ class CustomItemStepsAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.textProductName.text = customItemList[position].name
         // The configured currency, a space, then the item price.
-        holder.binding.textProductPrice.text = PrefHelper.getInstance(context).currency + " " + getItemPrice(customItemList[position], context)
+        holder.binding.textProductPrice.text = PrefHelper.getInstance(context).currency + " " + customItemList[position].getItemPrice(context)
         // Adds a trailing ": " so the step name reads as a label before the product name, e.g.
         // "Sauce: ".
         holder.binding.textStepName.text = customItemList[position].stepName + ": "
