@@ -1,0 +1,109 @@
+package com.cymerix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.cymerix.repo.ObjectBox;
+
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.net.Socket;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Base of the job tests: the app runs in Robolectric against the stub kiosk server, which is
+ * started here (127.0.0.1:8089, a data file copied to a temporary folder) unless one runs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class KioskTest {
+    static final int PORT = 8089;
+    static File dataFile;
+
+    static {
+        // Retrofit and OkHttp take the Android platform (callbacks on the main looper) on Dalvik.
+        System.setProperty("java.vm.name", "Dalvik");
+        startServer();
+    }
+
+    private static synchronized void startServer() {
+        if (dataFile != null || portOpen()) return;
+        try {
+            File dir = Files.createTempDirectory("kiosk").toFile();
+            dataFile = new File(dir, "store.json");
+            Files.copy(new File("stubs/server/sample_store.json").toPath(), dataFile.toPath(),
+                    StandardCopyOption.REPLACE_EXISTING);
+            ProcessBuilder builder = new ProcessBuilder("python3", "stubs/server/kiosk_server.py")
+                    .redirectErrorStream(true).redirectOutput(new File(dir, "server.log"));
+            builder.environment().put("KIOSK_PORT", String.valueOf(PORT));
+            builder.environment().put("KIOSK_DATA", dataFile.getPath());
+            Process server = builder.start();
+            Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
+            for (int i = 0; i < 100 && !portOpen(); i++) Thread.sleep(100);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static boolean portOpen() {
+        try (Socket ignored = new Socket("127.0.0.1", PORT)) {
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    @After
+    public void closeStore() {
+        if (ObjectBox.get() != null) ObjectBox.get().close();
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on it). */
+    static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        assertTrue("condition not reached", condition.getAsBoolean());
+    }
+
+    static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Starts the activity that the given one started last, as Android would. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    static void click(View view) {
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static android.content.Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+}
