@@ -11,7 +11,9 @@ import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.cymerix.login.LoginKioskActivity;
 import com.cymerix.repo.ObjectBox;
+import com.cymerix.splash.InsideOutsideActivity;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -101,6 +103,38 @@ public abstract class KioskTest {
     static void click(View view) {
         assertTrue(view.performClick());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types the PIN on the login keypad; a full field sends it. */
+    static void typePin(com.cymerix.databinding.ActivityLoginKioskBinding b, String pin) {
+        View[] keys = {b.textZero, b.textOne, b.textTwo, b.textThree, b.textFour, b.textFive,
+                b.textSix, b.textSeven, b.textEight, b.textNine};
+        for (char c : pin.toCharArray()) click(keys[c - '0']);
+    }
+
+    /** The login screen's binding. */
+    static com.cymerix.databinding.ActivityLoginKioskBinding binding(LoginKioskActivity login) {
+        return androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** From the launcher: company account "demo", kiosk PIN 1234, on to eat in / take away. */
+    static InsideOutsideActivity loggedIn() throws Exception {
+        LoginKioskActivity login = follow(StartTest.launch(), LoginKioskActivity.class);
+        com.cymerix.databinding.ActivityLoginKioskBinding b = binding(login);
+        b.editAccount.setText("demo");
+        click(b.imageSend);
+        await(() -> b.scrollKioskLogin.getVisibility() == View.VISIBLE);
+        typePin(b, "1234");
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return follow(login, InsideOutsideActivity.class);
+    }
+
+    /** Logs in, picks take away (1) or eat in (2) and opens the menu. */
+    static com.cymerix.dashboard.DashboardActivity dashboard(boolean inside) throws Exception {
+        InsideOutsideActivity screen = loggedIn();
+        click(screen.findViewById(inside ? R.id.cardInside : R.id.cartOutSide));
+        return follow(screen, com.cymerix.dashboard.DashboardActivity.class);
     }
 
     static android.content.Context app() {
