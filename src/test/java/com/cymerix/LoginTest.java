@@ -36,7 +36,7 @@ public class LoginTest extends KioskTest {
         assertEquals("Please enter valid account", ShadowToast.getTextOfLatestToast());
         b.editAccount.setText("nobody");
         click(b.imageSend);
-        await(() -> !"Please enter valid account".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "No company account named nobody".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, b.scrollKioskLogin.getVisibility());
         assertEquals("", PrefHelper.getInstance(app()).getCompanyId());
     }
@@ -49,7 +49,7 @@ public class LoginTest extends KioskTest {
         click(b.imageSend);
         await(() -> b.scrollKioskLogin.getVisibility() == View.VISIBLE);
         typePin(b, "9999");
-        await(() -> ShadowToast.getLatestToast() != null);
+        await(() -> "Wrong PIN".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(login).peekNextStartedActivity());
         assertEquals("", b.pinField.getText().toString());
         assertEquals("", PrefHelper.getInstance(app()).getStoreId());

@@ -121,12 +121,12 @@ class InsideOutsideActivity : BaseActivity(),SplashContract.View, CSNIOCallBack{
     }
 
     /**
-     * Runs the server time request only when isNetworkAvailable reports false; otherwise it hands
-     * the state to onNetworkChange. Only the request branch calls reSchedule, so only that branch
-     * queues the next poll.
+     * Runs the server time request while the network is available; otherwise it hands the state
+     * to onNetworkChange. Only the request branch calls reSchedule, so only that branch queues the
+     * next poll.
      */
     private fun deviceAvailability() {
-        if (!NetworkUtil.isNetworkAvailable(this)) {
+        if (NetworkUtil.isNetworkAvailable(this)) {
             APIHelper.getInstance(this).deviceAvailability(PrefHelper.getInstance(this).kioskId,
             PrefHelper.getInstance(this).storeId,
             PrefHelper.getInstance(this).companyId,object : Callback<TransactionResponse> {
