@@ -210,12 +210,15 @@ class InsideOutsideActivity : BaseActivity(),SplashContract.View, CSNIOCallBack{
         }
     }
 
+    /** The rendered report, kept for TaskPrint until the printer port opens. */
+    var reportBitmap: Bitmap? = null
+
     /**
-     * Inner so it can reach applicationContext. It passes a null bitmap to PrintTicket.
+     * Inner so it can reach applicationContext and the rendered report it passes to PrintTicket.
      */
     inner class TaskPrint(var pos: CSNPOS?) : Runnable {
         override fun run() {
-            val bmp: Bitmap? = null
+            val bmp: Bitmap? = reportBitmap
             Prints.PrintTicket(applicationContext, bmp, pos)
             pos!!.GetIO().IsOpened()
         }
@@ -414,8 +417,8 @@ class InsideOutsideActivity : BaseActivity(),SplashContract.View, CSNIOCallBack{
     }
 
     /**
-     * Once d2 is non-empty, indexes 1 to 3 are read directly, so it needs at least four entries.
-     * Index 0 only supplies the grand total title.
+     * Index 0 of d2 supplies the grand total title; indexes 1 to 3, where present, fill the three
+     * fixed title and amount lines.
      */
     fun showReportDialog(activity: Activity, reportResult: ZReportResult) {
         val dialog = Dialog(activity, R.style.DialogTheme)
@@ -488,17 +491,17 @@ class InsideOutsideActivity : BaseActivity(),SplashContract.View, CSNIOCallBack{
         if (reportResult.d2.size > 0) {
             binding.textGrand.text = (reportResult.d2[0]).title
             binding.textFirstAmount.text =
-                (reportResult.d2[1]).amount
+                reportResult.d2.getOrNull(1)?.amount
             binding.textSecAmount.text =
-                (reportResult.d2[2]).amount
+                reportResult.d2.getOrNull(2)?.amount
             binding.textThirdAmount.text =
-                (reportResult.d2[3]).amount
+                reportResult.d2.getOrNull(3)?.amount
             binding.textFirstTitle.text =
-                (reportResult.d2[1]).title
+                reportResult.d2.getOrNull(1)?.title
             binding.textSecTitle.text =
-                (reportResult.d2[2]).title
+                reportResult.d2.getOrNull(2)?.title
             binding.textThirdTitle.text =
-                (reportResult.d2[3]).title
+                reportResult.d2.getOrNull(3)?.title
         }
         binding.rootLayout.setOnClickListener { dialog.dismiss() }
         Glide.with(activity).load(reportResult.logo)
@@ -541,6 +544,7 @@ class InsideOutsideActivity : BaseActivity(),SplashContract.View, CSNIOCallBack{
                         totalWidth
                     )
                     val resized = scaleSize(bitmap)!!
+                    reportBitmap = resized
                     try {
 
                         val mUsbManager = activity.getSystemService(Context.USB_SERVICE) as UsbManager

@@ -16,7 +16,7 @@ public class Prints {
 
     /**
      * Prints the bitmap at full paper width, then feeds four lines so the end clears the cutter,
-     * and cuts. A null bitmap (InsideOutsideActivity's TaskPrint passes one) only feeds and cuts.
+     * and cuts. A null bitmap only feeds and cuts.
      */
     public static void PrintTicket(Context context, Bitmap bitmap, CSNPOS pos) {
         if (bitmap != null)
