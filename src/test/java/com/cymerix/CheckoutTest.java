@@ -22,14 +22,11 @@ import com.cymerix.utils.Constants;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.cymerix.repo.PrefHelper;
 
-import org.junit.After;
-import org.junit.Assume;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -106,23 +103,6 @@ public class CheckoutTest extends KioskTest {
         throw new AssertionError("no payment method " + method);
     }
 
-    private static byte[] original;
-
-    /** Changes the server's data file; only where the tests own the server (CI starts a fresh one). */
-    static void changeData(java.util.function.Consumer<JsonObject> change) throws Exception {
-        Assume.assumeTrue("the data file belongs to a shared server", dataFile != null);
-        if (original == null) original = Files.readAllBytes(dataFile.toPath());
-        JsonObject data = JsonParser.parseString(new String(original, StandardCharsets.UTF_8)).getAsJsonObject();
-        change.accept(data);
-        Files.write(dataFile.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-    }
-
-    @After
-    public void restoreData() throws Exception {
-        if (original != null) Files.write(dataFile.toPath(), original);
-        original = null;
-    }
-
     static void enableOnly(JsonObject data, String... methods) {
         for (JsonElement m : data.getAsJsonArray("payment_methods")) {
             String text = m.getAsJsonObject().get("payment_text").getAsString();
@@ -162,8 +142,8 @@ public class CheckoutTest extends KioskTest {
 
     @Test
     public void noPaymentMethodShowsTheMessageAndOneGoesStraightToPayment() throws Exception {
-        changeData(d -> enableOnly(d));
         DashboardActivity dashboard = withItem("Cola 0.5 l", 1);
+        PrefHelper.getInstance(app()).setApiURL(ownServer(d -> enableOnly(d)));
         complete(dashboard);
         await(() -> dialogWith(R.id.btnOk) != null);
         assertEquals(app().getString(R.string.no_payment_available),
@@ -171,7 +151,7 @@ public class CheckoutTest extends KioskTest {
         assertEquals(null, shadowOf(dashboard).getNextStartedActivity());
 
         click(dialogWith(R.id.btnOk).findViewById(R.id.btnOk));
-        changeData(d -> enableOnly(d, Constants.VIPPS_DINTERO));
+        ownServer(d -> enableOnly(d, Constants.VIPPS_DINTERO));
         complete(dashboard);
         await(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
         Intent next = shadowOf(dashboard).getNextStartedActivity();

@@ -13,67 +13,24 @@ import android.widget.TextView;
 import com.cymerix.dashboard.DashboardActivity;
 import com.cymerix.repo.PrefHelper;
 import com.cymerix.splash.InsideOutsideActivity;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDownloadManager;
 
-import java.io.File;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 /**
- * Job 17: a force_app entry in get-store-items. The sample store has force_app off, and the stub
- * server that all test JVMs share must keep its data, so the menu is served here by a second
- * instance of the same server (free port, own data file with force_app on), which the app reaches
- * through api_url after logging in on the first.
+ * Job 17: a force_app entry in get-store-items. The sample store has force_app off, so the menu
+ * comes from a second stub server with force_app on, which the app reaches through api_url after
+ * logging in on the first.
  */
 public class ForceUpdateTest extends KioskTest {
-    private static File data;
-    private static int port;
-
-    /** Writes the store with force_app on (the server re-reads its data file) and returns its api_url. */
-    static synchronized String storeWithForceApp(boolean forceUpdate) throws Exception {
-        JsonObject store = JsonParser.parseString(new String(Files.readAllBytes(
-                new File("stubs/server/sample_store.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
-        store.getAsJsonObject("force_app").addProperty("active", true);
-        store.getAsJsonObject("force_app").addProperty("force_update", forceUpdate);
-        if (data == null) {
-            data = File.createTempFile("store", ".json");
-            data.deleteOnExit();
-            new File(data.getPath() + ".log").deleteOnExit();
-            try (ServerSocket free = new ServerSocket(0)) {
-                port = free.getLocalPort();
-            }
-        }
-        Files.write(data.toPath(), store.toString().getBytes(StandardCharsets.UTF_8));
-        if (!open()) {
-            ProcessBuilder builder = new ProcessBuilder("python3", "stubs/server/kiosk_server.py")
-                    .redirectErrorStream(true).redirectOutput(new File(data.getPath() + ".log"));
-            builder.environment().put("KIOSK_PORT", String.valueOf(port));
-            builder.environment().put("KIOSK_DATA", data.getPath());
-            Process server = builder.start();
-            Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
-            for (int i = 0; i < 100 && !open(); i++) Thread.sleep(100);
-        }
-        return "http://127.0.0.1:" + port + "/api/";
-    }
-
-    private static boolean open() {
-        try (Socket ignored = new Socket("127.0.0.1", port)) {
-            return true;
-        } catch (Exception e) {
-            return false;
-        }
-    }
-
     /** Logs in, lets the menu come from the store with force_app on, and opens take away. */
     static DashboardActivity menu(boolean forceUpdate) throws Exception {
         InsideOutsideActivity screen = loggedIn();
-        PrefHelper.getInstance(app()).setApiURL(storeWithForceApp(forceUpdate));
+        PrefHelper.getInstance(app()).setApiURL(ownServer(store -> {
+            store.getAsJsonObject("force_app").addProperty("active", true);
+            store.getAsJsonObject("force_app").addProperty("force_update", forceUpdate);
+        }));
         shadowOf((android.app.Application) app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(screen.findViewById(R.id.cartOutSide));
         return follow(screen, DashboardActivity.class);

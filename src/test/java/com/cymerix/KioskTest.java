@@ -14,6 +14,8 @@ import org.robolectric.RuntimeEnvironment;
 import com.cymerix.login.LoginKioskActivity;
 import com.cymerix.repo.ObjectBox;
 import com.cymerix.splash.InsideOutsideActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -23,46 +25,75 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.net.Socket;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.util.function.Consumer;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
  * Base of the job tests: the app runs in Robolectric against the stub kiosk server, which is
- * started here (127.0.0.1:8089, a data file copied to a temporary folder) unless one runs.
+ * started here (127.0.0.1:8089, on a copy of the sample store) unless one runs.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class KioskTest {
     static final int PORT = 8089;
-    static File dataFile;
+    private static File ownData;
+    private static int ownPort;
 
     static {
         // Retrofit and OkHttp take the Android platform (callbacks on the main looper) on Dalvik.
         System.setProperty("java.vm.name", "Dalvik");
-        startServer();
+        if (!portOpen(PORT)) serve(PORT, store(data -> { }));
     }
 
-    private static synchronized void startServer() {
-        if (dataFile != null || portOpen()) return;
+    /** A copy of the sample store, changed by the caller. */
+    private static File store(Consumer<JsonObject> change) {
         try {
-            File dir = Files.createTempDirectory("kiosk").toFile();
-            dataFile = new File(dir, "store.json");
-            Files.copy(new File("stubs/server/sample_store.json").toPath(), dataFile.toPath(),
-                    StandardCopyOption.REPLACE_EXISTING);
-            ProcessBuilder builder = new ProcessBuilder("python3", "stubs/server/kiosk_server.py")
-                    .redirectErrorStream(true).redirectOutput(new File(dir, "server.log"));
-            builder.environment().put("KIOSK_PORT", String.valueOf(PORT));
-            builder.environment().put("KIOSK_DATA", dataFile.getPath());
-            Process server = builder.start();
-            Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
-            for (int i = 0; i < 100 && !portOpen(); i++) Thread.sleep(100);
+            JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(
+                    new File("stubs/server/sample_store.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+            change.accept(data);
+            File file = ownData != null ? ownData : File.createTempFile("store", ".json");
+            Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+            return file;
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
     }
 
-    private static boolean portOpen() {
-        try (Socket ignored = new Socket("127.0.0.1", PORT)) {
+    private static void serve(int port, File data) {
+        try {
+            ProcessBuilder builder = new ProcessBuilder("python3", "stubs/server/kiosk_server.py")
+                    .redirectErrorStream(true).redirectOutput(new File(data.getPath() + ".log"));
+            builder.environment().put("KIOSK_PORT", String.valueOf(port));
+            builder.environment().put("KIOSK_DATA", data.getPath());
+            Process server = builder.start();
+            Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
+            for (int i = 0; i < 100 && !portOpen(port); i++) Thread.sleep(100);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A second stub server for tests that need other store settings: its own copy of the sample
+     * store, changed by the caller (the server re-reads its data file). Returns its api_url.
+     */
+    static synchronized String ownServer(Consumer<JsonObject> change) throws Exception {
+        if (ownData == null) {
+            try (ServerSocket free = new ServerSocket(0)) {
+                ownPort = free.getLocalPort();
+            }
+            ownData = store(change);
+            serve(ownPort, ownData);
+        } else {
+            store(change);
+        }
+        return "http://127.0.0.1:" + ownPort + "/api/";
+    }
+
+    private static boolean portOpen(int port) {
+        try (Socket ignored = new Socket("127.0.0.1", port)) {
             return true;
         } catch (Exception e) {
             return false;

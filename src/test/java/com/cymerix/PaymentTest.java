@@ -38,7 +38,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sunmi.extprinterservice.ExtPrinterService;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowBuild;
@@ -56,11 +55,6 @@ import java.util.stream.Collectors;
 
 /** Jobs 14 and 15: place the order, pay by each method, then the receipt and its printing. */
 public class PaymentTest extends KioskTest {
-
-    @After
-    public void restoreData() throws Exception {
-        new CheckoutTest().restoreData();
-    }
 
     /** Runs the clock on (the flows wait 1-2 s between steps) until the condition holds. */
     static void until(BooleanSupplier condition) throws InterruptedException {
@@ -308,8 +302,9 @@ public class PaymentTest extends KioskTest {
 
     @Test
     public void declinedCardIsSavedAsFailedAndNoReceiptIsShown() throws Exception {
-        CheckoutTest.changeData(d -> d.getAsJsonObject("terminal").addProperty("decline", true));
         DashboardActivity dashboard = withItem("Cola 0.5 l", 1);
+        PrefHelper.getInstance(app()).setTerminalEndpoint(
+                ownServer(d -> d.getAsJsonObject("terminal").addProperty("decline", true)) + "terminal/sync");
         LoadingActivity loading = open(choose(dashboard, "Card"));
         until(() -> app().getString(R.string.payment_fail).equals(text(loading)));
         assertEquals(null, dialogWith(R.id.scrollReceipt));
