@@ -170,7 +170,7 @@ public class Result implements Serializable {
     private String related_id;
     private Boolean selectRelated = false;
     private Integer selectItem = 0;
-    private Integer pizzaType;
+    private Integer pizzaType = 0;
     @SerializedName("items_ids")
     @Expose
     private String itemsIds;
@@ -189,7 +189,7 @@ public class Result implements Serializable {
     @SerializedName("discount_image")
     @Expose
     private String discountImage;
-    private Integer pizzaSide;
+    private Integer pizzaSide = 0;
     private String secondHalfId;
     @SerializedName("night_meny_price")
     @Expose
