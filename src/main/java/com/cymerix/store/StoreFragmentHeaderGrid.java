@@ -696,7 +696,7 @@ public class StoreFragmentHeaderGrid extends BaseFragment implements ContractAdd
         outerLoop:
         for (com.cymerix.store.response.Result items : allItems)
         {
-            if (Objects.equals(items.getItemPrice(), itemResult.getItemPrice()))
+            if (!Objects.equals(items.getItemPrice(), itemResult.getItemPrice()))
             {
                 continue;
             }
