@@ -1,0 +1,197 @@
+package com.cymerix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.cymerix.dashboard.CartActivity;
+import com.cymerix.dashboard.DashboardActivity;
+import com.cymerix.repo.ObjectBox;
+import com.cymerix.repo.PrefHelper;
+import com.cymerix.store.response.Result;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** Jobs 7 to 9: the menu, quick add, the item options dialog and the bottom cart (kiosk-sized screen). */
+@Config(qualifiers = "w800dp-h1280dp")
+public class CartTest extends KioskTest {
+
+    static RecyclerView grid(DashboardActivity dashboard) {
+        RecyclerView grid = dashboard.findViewById(R.id.storeItemsRecyclerView);
+        await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        return grid;
+    }
+
+    /** The menu tile (or header row) with the given title, scrolled into view. */
+    static View tile(DashboardActivity dashboard, String name) {
+        RecyclerView grid = grid(dashboard);
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            grid.scrollToPosition(i);
+            idleFor(50);
+            RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(i);
+            TextView title = holder == null ? null : holder.itemView.findViewById(R.id.itemTitleTV);
+            if (title == null && holder != null) title = holder.itemView.findViewById(R.id.headerTitleTV);
+            if (title != null && name.equals(title.getText().toString())) return holder.itemView;
+        }
+        throw new AssertionError("no tile " + name);
+    }
+
+    static void quickAdd(DashboardActivity dashboard, String name) {
+        click(tile(dashboard, name).findViewById(R.id.rootLayout));
+        idleFor(1000);
+    }
+
+    /** Taps an item with options and returns its options dialog, filled. */
+    static CartActivity options(DashboardActivity dashboard, String name) {
+        click(tile(dashboard, name).findViewById(R.id.rootLayout));
+        CartActivity dialog = follow(dashboard, CartActivity.class);
+        idleFor(1000);
+        return dialog;
+    }
+
+    /** Row i of a list inside a screen. */
+    static View row(android.app.Activity screen, int list, int i) {
+        RecyclerView recycler = screen.findViewById(list);
+        recycler.scrollToPosition(i);
+        idleFor(50);
+        return recycler.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** The dialog's own text of a view. */
+    static String text(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the add/update button of the options dialog and lets the dialog close. */
+    static void checkout(CartActivity dialog) {
+        click(dialog.findViewById(R.id.layoutCheckout));
+        idleFor(300);
+    }
+
+    /** The menu comes back to the front once a screen it opened with a scene transition closes. */
+    static void back(DashboardActivity dashboard) {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(dashboard);
+        idleFor(100);
+    }
+
+    static List<Result> cart() {
+        List<Result> lines = ObjectBox.get().boxFor(Result.class).getAll();
+        lines.sort((a, b) -> b.getAddTime().compareTo(a.getAddTime()));
+        return lines;
+    }
+
+    static boolean night() {
+        return !PrefHelper.getInstance(app()).getNightMenyId().isEmpty();
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void menuShowsTabsHeadersPricesAndBlocksOutOfStock() throws Exception {
+        DashboardActivity dashboard = dashboard(false);
+        TabLayout tabs = dashboard.findViewById(R.id.storeTabLayout);
+        RecyclerView grid = grid(dashboard);
+        assertEquals(4, tabs.getTabCount());
+        assertEquals(night() ? "30,00" : "35,00", ((TextView) tile(dashboard, "Cola 0.5 l").findViewById(R.id.textPrice)).getText().toString());
+        View water = tile(dashboard, "Mineral water");
+        assertEquals(View.VISIBLE, water.findViewById(R.id.outOfStockLayout).getVisibility());
+        click(water.findViewById(R.id.rootLayout));
+        idleFor(1000);
+        assertTrue(cart().isEmpty());
+        assertNull(shadowOf(dashboard).peekNextStartedActivity());
+        // picking a tab scrolls to its header
+        tabs.getTabAt(1).select();
+        idleFor(100);
+        int first = ((androidx.recyclerview.widget.GridLayoutManager) grid.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
+        assertEquals("Build your own", ((TextView) grid.findViewHolderForAdapterPosition(first).itemView.findViewById(R.id.headerTitleTV)).getText().toString());
+        // scrolling down selects the tab of each header that comes into view
+        while (grid.canScrollVertically(1)) grid.scrollBy(0, 20);
+        idleFor(100);
+        assertEquals(3, tabs.getSelectedTabPosition());
+    }
+
+    @Test
+    public void quickAddPutsTheItemInTheCartAndRaisesItsQuantity() throws Exception {
+        DashboardActivity dashboard = dashboard(false);
+        quickAdd(dashboard, "Cola 0.5 l");
+        assertEquals(1, cart().size());
+        assertEquals(View.VISIBLE, dashboard.findViewById(R.id.bottomCartLayout).getVisibility());
+        quickAdd(dashboard, "Cola 0.5 l");
+        assertEquals(1, cart().size());
+        assertEquals(2, cart().get(0).getQuantity());
+        assertEquals("2 x Cola 0.5 l", ((TextView) row(dashboard, R.id.recycler_orders, 0).findViewById(R.id.itemTitleTV)).getText().toString());
+    }
+
+    @Test
+    public void optionsDialogPricesTheChoicesAndStoresTheLine() throws Exception {
+        DashboardActivity dashboard = dashboard(false);
+        CartActivity dialog = options(dashboard, "Margherita");
+        int medium = night() ? 109 : 129, large = night() ? 149 : 169;
+        // Medium and the default dip (10,00) are chosen; Oregano starts removed
+        assertEquals("Kr " + (medium + 10) + ",00", text(dialog, R.id.textPrice));
+        click(row(dialog, R.id.varRecycle, 1).findViewById(R.id.varCard));
+        click(row(dialog, R.id.recyclerViewVariationTypes, 1).findViewById(R.id.cardView));
+        click(row(dialog, R.id.extraItemsRecycle, 0)); // Extra cheese, 25,00 on a large pizza
+        assertEquals("Kr " + (large + 35) + ",00", text(dialog, R.id.textPrice));
+        click(row(dialog, R.id.recyclerDeleteIngredients, 0)); // without tomato sauce
+        checkout(dialog);
+        assertTrue(dialog.isFinishing());
+        Result line = cart().get(0);
+        assertEquals("Large", line.getAppVariation().get(0).getOptions());
+        assertEquals("Thin", line.getAppVariation().get(0).getSelectedVariationType().get(0).getName());
+        assertEquals(2, line.getAppExtra().size());
+        assertEquals(2, line.getAppRemoved().size());
+        assertEquals(large + ".0", line.getItemPrice());
+    }
+
+    @Test
+    public void bottomCartChangesEditsSwitchesAndCancels() throws Exception {
+        DashboardActivity dashboard = dashboard(false);
+        quickAdd(dashboard, "Cola 0.5 l");
+        quickAdd(dashboard, "Orange juice");
+        // newest first, with totals
+        View juice = row(dashboard, R.id.recycler_orders, 0);
+        assertEquals("1 x Orange juice", ((TextView) juice.findViewById(R.id.itemTitleTV)).getText().toString());
+        float gross = Float.parseFloat(cart().get(0).getItemPrice()) + Float.parseFloat(cart().get(1).getItemPrice());
+        assertEquals("Kr " + Math.round(gross) + ",00", text(dashboard, R.id.textTotal));
+        // + raises the juice, - lowers it, - at one removes the cola
+        click(juice.findViewById(R.id.plusBtn));
+        idleFor(900);
+        assertEquals(2, cart().get(0).getQuantity());
+        click(row(dashboard, R.id.recycler_orders, 0).findViewById(R.id.minusBtn));
+        assertEquals(1, cart().get(0).getQuantity());
+        click(row(dashboard, R.id.recycler_orders, 1).findViewById(R.id.minusBtn));
+        assertEquals(1, cart().size());
+        // a line with options opens the dialog to edit it
+        CartActivity dialog = options(dashboard, "Margherita");
+        checkout(dialog);
+        back(dashboard);
+        click(row(dashboard, R.id.recycler_orders, 0));
+        CartActivity edit = follow(dashboard, CartActivity.class);
+        assertFalse(edit.getIntent().getBooleanExtra("add", true));
+        assertEquals(dashboard.getString(R.string.updateCart), text(edit, R.id.addToCartBtn));
+        // dining switch
+        String vat = text(dashboard, R.id.textVat);
+        click(dashboard.findViewById(R.id.textSwitch));
+        assertEquals(2, PrefHelper.getInstance(app()).getDiningSelected());
+        assertEquals("Bytt til Ta med", text(dashboard, R.id.textSwitch));
+        assertFalse(vat.equals(text(dashboard, R.id.textVat)));
+        // cancel order
+        click(dashboard.findViewById(R.id.btnCancelOrder));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnCompleteOrder));
+        assertTrue(cart().isEmpty());
+        assertEquals(View.GONE, dashboard.findViewById(R.id.bottomCartLayout).getVisibility());
+    }
+}
