@@ -151,14 +151,10 @@ public class CartActivity extends BaseActivity {
         bindingDialog.allergyIcon.setOnClickListener(v -> YummyConstants.showInfoDialog(result.getAllergy(), this));
         bindingDialog.layoutCheckout.setOnClickListener(view -> {
             int myQty;
-            // When editing, the stored row is removed first so that addUpdateVariationDialog can
-            // merge it into a matching row or store it again.
             if (getIntent().getBooleanExtra("add", false)) {
                 String quantity = "1";
                 myQty = Integer.parseInt(quantity);
             } else {
-                Box<Result> itemBox = ObjectBox.get().boxFor(Result.class);
-                itemBox.remove(result);
                 myQty = result.getQuantity();
             }
             if (myQty < 1) {
@@ -177,6 +173,12 @@ public class CartActivity extends BaseActivity {
                     return;
             }
 
+            // When editing, the stored row is removed only once the choice is valid, so that
+            // addUpdateVariationDialog can merge it into a matching row or store it again.
+            if (!getIntent().getBooleanExtra("add", false)) {
+                Box<Result> itemBox = ObjectBox.get().boxFor(Result.class);
+                itemBox.remove(result);
+            }
             addUpdateVariationDialog(myQty, result);
         });
     }
