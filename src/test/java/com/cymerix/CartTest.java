@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +21,7 @@ import com.cymerix.repo.PrefHelper;
 import com.cymerix.store.response.Result;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -34,7 +37,7 @@ public class CartTest extends KioskTest {
         return grid;
     }
 
-    /** The menu tile (or header row) with the given title, scrolled into view. */
+    /** The menu tile of the named item, scrolled into view. */
     static View tile(DashboardActivity dashboard, String name) {
         RecyclerView grid = grid(dashboard);
         for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
@@ -42,7 +45,6 @@ public class CartTest extends KioskTest {
             idleFor(50);
             RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(i);
             TextView title = holder == null ? null : holder.itemView.findViewById(R.id.itemTitleTV);
-            if (title == null && holder != null) title = holder.itemView.findViewById(R.id.headerTitleTV);
             if (title != null && name.equals(title.getText().toString())) return holder.itemView;
         }
         throw new AssertionError("no tile " + name);
@@ -53,10 +55,20 @@ public class CartTest extends KioskTest {
         idleFor(1000);
     }
 
+    /** Starts the options dialog the menu asked for, its intent parcelled as Android delivers it. */
+    static CartActivity open(DashboardActivity dashboard) {
+        Intent next = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(CartActivity.class.getName(), next.getComponent().getClassName());
+        Parcel parcel = Parcel.obtain();
+        next.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return Robolectric.buildActivity(CartActivity.class, Intent.CREATOR.createFromParcel(parcel)).setup().get();
+    }
+
     /** Taps an item with options and returns its options dialog, filled. */
     static CartActivity options(DashboardActivity dashboard, String name) {
         click(tile(dashboard, name).findViewById(R.id.rootLayout));
-        CartActivity dialog = follow(dashboard, CartActivity.class);
+        CartActivity dialog = open(dashboard);
         idleFor(1000);
         return dialog;
     }
@@ -69,7 +81,7 @@ public class CartTest extends KioskTest {
         return recycler.findViewHolderForAdapterPosition(i).itemView;
     }
 
-    /** The dialog's own text of a view. */
+    /** The text of a view on a screen. */
     static String text(android.app.Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
@@ -179,9 +191,14 @@ public class CartTest extends KioskTest {
         checkout(dialog);
         back(dashboard);
         click(row(dashboard, R.id.recycler_orders, 0));
-        CartActivity edit = follow(dashboard, CartActivity.class);
+        CartActivity edit = open(dashboard);
         assertFalse(edit.getIntent().getBooleanExtra("add", true));
         assertEquals(dashboard.getString(R.string.updateCart), text(edit, R.id.addToCartBtn));
+        click(row(edit, R.id.varRecycle, 1).findViewById(R.id.varCard));
+        checkout(edit);
+        back(dashboard);
+        assertEquals(2, cart().size());
+        assertEquals("Large", cart().get(0).getAppVariation().get(0).getOptions());
         // dining switch
         String vat = text(dashboard, R.id.textVat);
         click(dashboard.findViewById(R.id.textSwitch));
