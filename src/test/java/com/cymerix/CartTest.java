@@ -132,6 +132,9 @@ public class CartTest extends KioskTest {
         while (grid.canScrollVertically(1)) grid.scrollBy(0, 20);
         idleFor(100);
         assertEquals(3, tabs.getSelectedTabPosition());
+        // on this small screen the bottom cart leaves the grid no room, and the menu carries on
+        quickAdd(dashboard, "Cola 0.5 l");
+        assertEquals(1, cart().size());
     }
 
     @Test

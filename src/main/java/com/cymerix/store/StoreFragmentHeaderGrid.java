@@ -452,7 +452,8 @@ public class StoreFragmentHeaderGrid extends BaseFragment implements ContractAdd
                 {
                     currentPosition = layoutManager.findFirstVisibleItemPosition();
                 }
-                for (int i = 0; i < allItemsList.size(); i++)
+                // A header at the edge selects its tab; no row is visible while the grid has no height
+                if (currentPosition != RecyclerView.NO_POSITION)
                 {
                     if (allItemsList.get(currentPosition) instanceof Header)
                     {
@@ -465,7 +466,6 @@ public class StoreFragmentHeaderGrid extends BaseFragment implements ContractAdd
                             autoSelect = true;
                             tab.select();
                         }
-                        break;
                     }
 
                 }
