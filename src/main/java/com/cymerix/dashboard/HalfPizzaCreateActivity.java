@@ -356,9 +356,8 @@ public class HalfPizzaCreateActivity extends AppCompatActivity {
     }
 
     /**
-     * In update mode this deletes only the first stored entry that has both halves set, then
-     * stores the new one. The left result becomes the cart item and points to itself as its left
-     * half.
+     * In update mode this deletes the edited entry (SELECTED_PIZZA), then stores the new one.
+     * The left result becomes the cart item and points to itself as its left half.
      */
     private void addUpdateVariationDialog(Result itemResult, Result itemResultSecond) {
 
@@ -369,7 +368,7 @@ public class HalfPizzaCreateActivity extends AppCompatActivity {
             if (listSizeBasket.size() > 0) {
                 for (int i = 0; i < listSizeBasket.size(); i++) {
                     Result item = listSizeBasket.get(i);
-                    if (item.getLeftPizzaDB() != null && item.getRightPizzaDB() != null) {
+                    if (item.getId() == selectedPizza.getId()) {
                         productBox.remove(item);
                         break;
                     }

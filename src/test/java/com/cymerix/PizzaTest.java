@@ -1,0 +1,146 @@
+package com.cymerix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cymerix.dashboard.DashboardActivity;
+import com.cymerix.dashboard.HalfPizzaCreateActivity;
+import com.cymerix.repo.ObjectBox;
+import com.cymerix.store.response.Result;
+
+import org.junit.Test;
+
+import java.util.List;
+
+/** Jobs 10 and 11: the half-and-half pizza and the build-your-own item. */
+public class PizzaTest extends KioskTest {
+
+    /** Lays out the list with the given row in view and returns that row. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idleFor(100);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            // The window of an activity left behind another one is not laid out again by itself.
+            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1000, 1000);
+            holder = list.findViewHolderForAdapterPosition(position);
+        }
+        assertNotNull("row " + position + " not laid out", holder);
+        return holder.itemView;
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Taps the first row of the list that shows the text. */
+    static void tap(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (shows(row, text)) {
+                click(row);
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** The menu of the take-away (false) or eat-in (true) dashboard, loaded. */
+    static DashboardActivity menu(boolean inside) throws Exception {
+        DashboardActivity dashboard = dashboard(inside);
+        RecyclerView grid = dashboard.findViewById(R.id.storeItemsRecyclerView);
+        await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        return dashboard;
+    }
+
+    static void tapMenu(DashboardActivity dashboard, String name) {
+        tap(dashboard.findViewById(R.id.storeItemsRecyclerView), name);
+    }
+
+    static List<Result> cart() {
+        return ObjectBox.get().boxFor(Result.class).getAll();
+    }
+
+    static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Half-and-half tile, left and right halves; returns the open screen. */
+    static HalfPizzaCreateActivity half(DashboardActivity dashboard, String left, String right) {
+        tapMenu(dashboard, "Half & half");
+        HalfPizzaCreateActivity half = follow(dashboard, HalfPizzaCreateActivity.class);
+        RecyclerView pizzas = half.findViewById(R.id.recyclerAddPizzaItem);
+        tap(pizzas, left);
+        tap(pizzas, right);
+        return half;
+    }
+
+    /** Opens the cart line that shows the text: the half-and-half screen in update mode. */
+    static HalfPizzaCreateActivity editHalf(DashboardActivity dashboard, String text) {
+        idleFor(1000);
+        tap(dashboard.findViewById(R.id.recycler_orders), text);
+        return follow(dashboard, HalfPizzaCreateActivity.class);
+    }
+
+    static void addTo(android.app.Activity screen, int button) {
+        click(screen.findViewById(button));
+        idleFor(300);
+    }
+
+    @Test
+    public void halfAndHalfAddsOneLineAndEditsIt() throws Exception {
+        DashboardActivity dashboard = menu(false);
+        HalfPizzaCreateActivity half = half(dashboard, "Pepperoni", "Vegetarian");
+        tap(half.findViewById(R.id.recyclerRemovedLeftSide), "Mozzarella");
+        // Large take away: (189 + 179) / 2
+        assertTrue(text(half, R.id.btnCompleteOrder), text(half, R.id.btnCompleteOrder).endsWith("Kr 184,00"));
+        addTo(half, R.id.btnCompleteOrder);
+
+        List<Result> lines = cart();
+        assertEquals(1, lines.size());
+        Result line = lines.get(0);
+        assertEquals("Pepperoni", line.getLeftPizzaDB().getName());
+        assertEquals("Vegetarian", line.getRightPizzaDB().getName());
+        assertEquals("Mozzarella", line.getLeftPizzaDB().getAppRemoved().get(0).getName());
+        assertEquals(184f, Float.parseFloat(line.getItemPrice()), 0.001);
+
+        HalfPizzaCreateActivity edit = editHalf(dashboard, "Pepperoni+Vegetarian");
+        assertTrue(text(edit, R.id.btnCompleteOrder).endsWith("Kr 184,00"));
+        RecyclerView removed = edit.findViewById(R.id.recyclerRemovedLeftSide);
+        tap(removed, "Mozzarella");
+        tap(removed, "Tomato sauce");
+        addTo(edit, R.id.btnCompleteOrder);
+        lines = cart();
+        assertEquals(1, lines.size());
+        assertEquals(1, lines.get(0).getLeftPizzaDB().getAppRemoved().size());
+        assertEquals("Tomato sauce", lines.get(0).getLeftPizzaDB().getAppRemoved().get(0).getName());
+    }
+
+    @Test
+    public void editingAHalfPizzaReplacesThatLineOnly() throws Exception {
+        DashboardActivity dashboard = menu(false);
+        addTo(half(dashboard, "Pepperoni", "Vegetarian"), R.id.btnCompleteOrder);
+        addTo(half(dashboard, "Vegetarian", "Pepperoni"), R.id.btnCompleteOrder);
+        long other = cart().get(0).getId();
+        addTo(editHalf(dashboard, "Vegetarian+Pepperoni"), R.id.btnCompleteOrder);
+        List<Result> lines = cart();
+        assertEquals(2, lines.size());
+        assertEquals(other, lines.get(0).getId());
+        assertEquals("Vegetarian", lines.get(1).getLeftPizzaDB().getName());
+    }
+}
