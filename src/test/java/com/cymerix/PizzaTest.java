@@ -10,12 +10,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.app.Dialog;
+
+import com.cymerix.checkout.response.StepItemResult;
+import com.cymerix.dashboard.CustomPizzaActivity;
 import com.cymerix.dashboard.DashboardActivity;
 import com.cymerix.dashboard.HalfPizzaCreateActivity;
 import com.cymerix.repo.ObjectBox;
 import com.cymerix.store.response.Result;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -142,5 +147,74 @@ public class PizzaTest extends KioskTest {
         assertEquals(2, lines.size());
         assertEquals(other, lines.get(0).getId());
         assertEquals("Vegetarian", lines.get(1).getLeftPizzaDB().getName());
+    }
+
+    /** Taps a step item of the build-your-own screen (step 0 = Bread, 1 = Patty, 2 = Sauce). */
+    static void step(CustomPizzaActivity screen, int step, String item) {
+        tap(row(screen.findViewById(R.id.recyclerStepData), step).findViewById(R.id.recyclerSteps), item);
+    }
+
+    /** The summary dialog's add / update button: stores the line. */
+    static void confirmSummary(String label) {
+        Dialog summary = ShadowDialog.getLatestDialog();
+        assertTrue(summary.isShowing());
+        if (label != null) assertEquals(label, ((TextView) summary.findViewById(R.id.btnAddCart)).getText().toString());
+        click(summary.findViewById(R.id.btnAddCart));
+        idleFor(300);
+    }
+
+    static CustomPizzaActivity editCart(DashboardActivity dashboard, String text) {
+        idleFor(1000);
+        tap(dashboard.findViewById(R.id.recycler_orders), text);
+        return follow(dashboard, CustomPizzaActivity.class);
+    }
+
+    @Test
+    public void buildYourOwnStoresTheStepsAndEditKeepsQuantity() throws Exception {
+        DashboardActivity dashboard = menu(true);
+        tapMenu(dashboard, "Build your burger");
+        CustomPizzaActivity build = follow(dashboard, CustomPizzaActivity.class);
+        step(build, 0, "White bun");
+        step(build, 1, "Beef");
+        step(build, 2, "Mayo");
+        Dialog summary = ShadowDialog.getLatestDialog();
+        View white = row(summary.findViewById(R.id.recyclerCustomItem), 0);
+        assertTrue(shows(white, "White bun") && shows(white, "25,00"));  // eat-in price
+        confirmSummary(null);
+
+        List<Result> lines = cart();
+        assertEquals(1, lines.size());
+        assertEquals(3, lines.get(0).getCustomItems().size());
+        idleFor(1000);
+        click(row(dashboard.findViewById(R.id.recycler_orders), 0).findViewById(R.id.plusBtn));
+        idleFor(1000);
+        assertTrue(shows(row(dashboard.findViewById(R.id.recycler_orders), 0), "Kr 190,00"));  // 2 x (25 + 65 + 5)
+
+        CustomPizzaActivity edit = editCart(dashboard, "Build your burger");
+        step(edit, 2, "BBQ");
+        confirmSummary("Update Cart");
+        lines = cart();
+        assertEquals(1, lines.size());
+        assertEquals(2, lines.get(0).getQuantity());
+        StepItemResult.StepItem sauce = lines.get(0).getCustomItems().get(2);
+        assertEquals("BBQ", sauce.getName());
+    }
+
+    @Test
+    public void anUnchangedBuildYourOwnEditKeepsTheQuantity() throws Exception {
+        DashboardActivity dashboard = menu(false);
+        tapMenu(dashboard, "Build your burger");
+        CustomPizzaActivity build = follow(dashboard, CustomPizzaActivity.class);
+        step(build, 0, "White bun");
+        step(build, 1, "Beef");
+        step(build, 2, "Mayo");
+        confirmSummary(null);
+        CustomPizzaActivity edit = editCart(dashboard, "Build your burger");
+        step(edit, 2, "Mayo");  // off
+        step(edit, 2, "Mayo");  // on again: the summary opens
+        confirmSummary("Update Cart");
+        List<Result> lines = cart();
+        assertEquals(1, lines.size());
+        assertEquals(1, lines.get(0).getQuantity());
     }
 }

@@ -184,8 +184,6 @@ class CustomPizzaActivity : BaseActivity() {
             ObjectBox.get().boxFor(
                 Result::class.java
             )
-        val allItems =
-            itemBox.query().equal(Result_.itemId, itemResult?.itemId!!).build().find()
         if (!intent.getBooleanExtra(Constants.ADD, false)) {
             val basketItemsList =
                 itemBox.all
@@ -193,13 +191,16 @@ class CustomPizzaActivity : BaseActivity() {
                 val data = basketItemsList.size
                 for (i in 0 until data) {
                     val itemData = basketItemsList[i]
-                    if (itemData.id == itemResult.id) {
+                    if (itemData.id == itemResult?.id) {
                         itemBox.remove(itemData)
                         break
                     }
                 }
             }
         }
+        // Queried after the edited row is gone, so it cannot merge with itself.
+        val allItems =
+            itemBox.query().equal(Result_.itemId, itemResult?.itemId!!).build().find()
         for (items in allItems) {
             val resultList = ArrayList<StepItem>()
             // Counts pairs with equal id and itemPrice. Lists of different size are never
