@@ -58,7 +58,8 @@ public class PizzaTest extends KioskTest {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View row = row(list, i);
             if (shows(row, text)) {
-                click(row);
+                View target = row.findViewById(R.id.rootLayout);  // the clickable part of some rows
+                click(target != null ? target : row);
                 return;
             }
         }
@@ -82,7 +83,11 @@ public class PizzaTest extends KioskTest {
     }
 
     static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     /** Half-and-half tile, left and right halves; returns the open screen. */

@@ -838,7 +838,7 @@ public class StoreFragmentHeaderGrid extends BaseFragment implements ContractAdd
             String image = Objects.requireNonNull(ViewCompat.getTransitionName(binding.viewBottom));
             String btn = Objects.requireNonNull(ViewCompat.getTransitionName(binding.viewButton));
             Intent intent = new Intent(requireActivity(), CustomDealsActivity.class);
-            intent.putExtra("item_id_from_intent", result.getItemId()).putExtra("item_name_from_intent", result.getName());
+            intent.putExtra("item_id_from_intent", String.valueOf(result.getItemId())).putExtra("item_name_from_intent", result.getName());
             intent.putExtra("result", result);
             intent.putExtra(Constants.ADD, false);
             ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(requireActivity(), Pair.create(binding.viewBottom, image), Pair.create(binding.viewButton, btn));

@@ -1,0 +1,105 @@
+package com.cymerix;
+
+import static com.cymerix.PizzaTest.cart;
+import static com.cymerix.PizzaTest.menu;
+import static com.cymerix.PizzaTest.row;
+import static com.cymerix.PizzaTest.tap;
+import static com.cymerix.PizzaTest.tapMenu;
+import static com.cymerix.PizzaTest.text;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cymerix.dashboard.DashboardActivity;
+import com.cymerix.deals.CustomDealsActivity;
+import com.cymerix.deals.DealsActivity;
+import com.cymerix.store.response.Result;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** Job 12: deals (DealsActivity) and custom deals (CustomDealsActivity). */
+public class DealsTest extends KioskTest {
+
+    static RecyclerView extras(Activity deal, int half) {
+        return deal.findViewById(half).findViewById(R.id.dealExtraItemsRecyclerView);
+    }
+
+    static String button(Activity deal) {
+        return text(deal, R.id.addToCartBtn);
+    }
+
+    static <T extends Activity> T editLine(DashboardActivity dashboard, String text, Class<T> screen) {
+        idleFor(1000);
+        tap(dashboard.findViewById(R.id.recycler_orders), text);
+        return follow(dashboard, screen);
+    }
+
+    static void add(Activity deal) {
+        click(deal.findViewById(R.id.addToCartBtn));
+        idleFor(300);
+    }
+
+    @Test
+    public void dealWithExtrasAndQuantityIsStoredAndEdited() throws Exception {
+        DashboardActivity dashboard = menu(false);
+        tapMenu(dashboard, "Two medium pizzas");
+        DealsActivity deal = follow(dashboard, DealsActivity.class);
+        await(() -> button(deal).equals("Add deal Kr 229,00"));
+        tap(extras(deal, R.id.layoutFirst), "Extra cheese");
+        click(deal.findViewById(R.id.imageAdd));
+        assertEquals("Add deal Kr 498,00", button(deal));  // 2 x 229 + 2 x 20
+        add(deal);
+
+        List<Result> lines = cart();
+        assertEquals(1, lines.size());
+        assertEquals(2, lines.get(0).getQuantity());
+        assertEquals(229f, Float.parseFloat(lines.get(0).getItemPrice()), 0.001);
+        assertEquals("Extra cheese", lines.get(0).getFirstDealDB().getAppExtra().get(0).getName());
+
+        DealsActivity edit = editLine(dashboard, "Two medium pizzas", DealsActivity.class);
+        await(() -> button(edit).equals("Add deal Kr 498,00"));
+        assertEquals("+Extra cheese", text(edit.findViewById(R.id.layoutFirst), R.id.extraItemsSelectedTV));
+        click(edit.findViewById(R.id.imageRemove));
+        add(edit);
+        lines = cart();
+        assertEquals(1, lines.size());
+        assertEquals(1, lines.get(0).getQuantity());
+    }
+
+    /** Picks an item in the open choice dialog and presses its next / choose button. */
+    static void choose(String item) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        tap(dialog.findViewById(R.id.recyclerItems), item);
+        click(dialog.findViewById(R.id.btnNext));
+    }
+
+    @Test
+    public void customDealTakesOneItemPerGroupAndEditReloadsTheGroups() throws Exception {
+        DashboardActivity dashboard = menu(false);
+        tapMenu(dashboard, "Pick two pizzas");
+        CustomDealsActivity deal = follow(dashboard, CustomDealsActivity.class);
+        await(() -> text(deal, R.id.txtItem1).equals("Choose the first pizza"));
+        click(deal.findViewById(R.id.cardItem1));
+        choose("Vegetarian");
+        choose("Pepperoni");
+        await(() -> button(deal).equals("Add deal Kr 249,00"));
+        assertEquals("Vegetarian", text(deal.findViewById(R.id.layoutFirst), R.id.textItemName));
+        add(deal);
+
+        List<Result> lines = cart();
+        assertEquals(1, lines.size());
+        assertEquals(4, lines.get(0).getPizzaType().intValue());
+        assertEquals("Pepperoni", lines.get(0).getSecondDealDB().getName());
+
+        CustomDealsActivity edit = editLine(dashboard, "Pick two pizzas", CustomDealsActivity.class);
+        await(() -> button(edit).equals("Add deal Kr 249,00"));
+        await(() -> text(edit, R.id.txtItem1).equals("Choose the first pizza"));
+    }
+}
