@@ -1,10 +1,13 @@
 package com.cymerix;
 
+import static com.cymerix.PizzaTest.basePrice;
 import static com.cymerix.PizzaTest.cart;
+import static com.cymerix.PizzaTest.json;
 import static com.cymerix.PizzaTest.menu;
 import static com.cymerix.PizzaTest.row;
 import static com.cymerix.PizzaTest.tap;
 import static com.cymerix.PizzaTest.tapMenu;
+import static com.cymerix.PizzaTest.prices;
 import static com.cymerix.PizzaTest.text;
 import static org.junit.Assert.assertEquals;
 
@@ -101,5 +104,19 @@ public class DealsTest extends KioskTest {
         CustomDealsActivity edit = editLine(dashboard, "Pick two pizzas", CustomDealsActivity.class);
         await(() -> button(edit).equals("Add deal Kr 249,00"));
         await(() -> text(edit, R.id.txtItem1).equals("Choose the first pizza"));
+    }
+
+    @Test
+    public void dealPriceFollowsDiningAndTheActivePricingRule() {
+        Result deal = json("{'offerPrice':'229.00','inside_price':'249.00'}", Result.class);
+        deal.setPizzaType(3);
+        assertEquals(229f, basePrice(deal, prices(1)), 0.001);
+        assertEquals(249f, basePrice(deal, prices(2)), 0.001);
+        Result ruled = json("{'offerPrice':'229.00','inside_price':'249.00','meny_price':[{'id':'7','price':'199.00','inside_price':'219.00'}]}", Result.class);
+        ruled.setPizzaType(4);
+        assertEquals(219f, basePrice(ruled, prices(2)), 0.001);
+        // A plain item (type 1) has no base price here.
+        deal.setPizzaType(1);
+        assertEquals(0f, basePrice(deal, prices(1)), 0.001);
     }
 }

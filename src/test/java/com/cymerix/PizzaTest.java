@@ -19,10 +19,20 @@ import com.cymerix.dashboard.HalfPizzaCreateActivity;
 import com.cymerix.repo.ObjectBox;
 import com.cymerix.store.response.Result;
 
+import com.cymerix.repo.PrefHelper;
+import com.cymerix.store.response.Variation;
+import com.cymerix.utils.YummyConstants;
+import com.google.gson.Gson;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /** Jobs 10 and 11: the half-and-half pizza and the build-your-own item. */
 public class PizzaTest extends KioskTest {
@@ -221,5 +231,54 @@ public class PizzaTest extends KioskTest {
         List<Result> lines = cart();
         assertEquals(1, lines.size());
         assertEquals(1, lines.get(0).getQuantity());
+    }
+
+    static <T> T json(String json, Class<T> type) {
+        return new Gson().fromJson(json.replace('\'', '"'), type);
+    }
+
+    /** A screen for the price rules, dining mode 1 (take away) or 2, pricing rule 7 active from an hour ago. */
+    static android.app.Activity prices(int dining) {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        PrefHelper prefs = PrefHelper.getInstance(activity);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+        long now = System.currentTimeMillis();
+        prefs.setDiningSelected(dining);
+        prefs.setNightMenyId("7");
+        prefs.setActivateStartTime(format.format(new Date(now - 3600_000)));
+        prefs.setActivateEndTime(format.format(new Date(now + 3600_000)));
+        return activity;
+    }
+
+    static float basePrice(Result item, android.app.Activity activity) {
+        return Float.parseFloat(YummyConstants.getBasePriceHalfPriceAndDeals(item, activity));
+    }
+
+    static Result half(String left, String right) {
+        Result item = new Result();
+        item.setPizzaType(2);
+        item.setLeftPizzaDB(new Result());
+        item.setRightPizzaDB(new Result());
+        item.getLeftPizzaDB().setAppVariation(new ArrayList<>(List.of(json(left, Variation.class))));
+        item.getRightPizzaDB().setAppVariation(new ArrayList<>(List.of(json(right, Variation.class))));
+        return item;
+    }
+
+    @Test
+    public void halfPriceIsHalfOfEachSideAndStepsAddUp() {
+        String right = "{'offer_price':'189.00','inside_price':'199.00'}";
+        Result plain = half("{'offer_price':'169.00','inside_price':'179.00'}", right);
+        assertEquals(179f, basePrice(plain, prices(1)), 0.001);
+        assertEquals(189f, basePrice(plain, prices(2)), 0.001);
+        // The active pricing rule's price counts for its side.
+        Result ruled = half("{'offer_price':'169.00','inside_price':'179.00','meny_price':[{'id':'7','price':'149.00','inside_price':'159.00'}]}", right);
+        assertEquals(169f, basePrice(ruled, prices(1)), 0.001);
+
+        Result built = new Result();
+        built.setPizzaType(5);
+        for (String price : new String[]{"25.0", "65.0", "5.0"}) {
+            built.getCustomItems().add(json("{'itemPrice':'" + price + "'}", StepItemResult.StepItem.class));
+        }
+        assertEquals(95f, basePrice(built, prices(2)), 0.001);
     }
 }
