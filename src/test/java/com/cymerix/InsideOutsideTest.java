@@ -55,7 +55,8 @@ public class InsideOutsideTest extends KioskTest {
     }
 
     private static String latestDialogText() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textDialogHeader)).getText().toString();
+        TextView header = ShadowDialog.getLatestDialog().findViewById(R.id.textDialogHeader);
+        return header == null ? "" : header.getText().toString();
     }
 
     @Test
