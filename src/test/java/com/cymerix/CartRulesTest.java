@@ -1,11 +1,9 @@
 package com.cymerix;
 
 import static com.cymerix.CartTest.back;
-import static com.cymerix.CartTest.cart;
 import static com.cymerix.CartTest.checkout;
 import static com.cymerix.CartTest.options;
 import static com.cymerix.CartTest.quickAdd;
-import static com.cymerix.CartTest.row;
 import static com.cymerix.CartTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,8 +40,8 @@ public class CartRulesTest extends KioskTest {
     static void margherita(DashboardActivity dashboard, boolean largeWithCheese) {
         CartActivity dialog = options(dashboard, "Margherita");
         if (largeWithCheese) {
-            click(row(dialog, R.id.varRecycle, 1).findViewById(R.id.varCard));
-            click(row(dialog, R.id.extraItemsRecycle, 0));
+            click(CartTest.row(dialog, R.id.varRecycle, 1).findViewById(R.id.varCard));
+            click(CartTest.row(dialog, R.id.extraItemsRecycle, 0));
         }
         checkout(dialog);
         back(dashboard);
@@ -64,7 +62,7 @@ public class CartRulesTest extends KioskTest {
         DashboardActivity dashboard = menu();
         quickAdd(dashboard, "Cola 0.5 l");
         margherita(dashboard, true);
-        Result pizza = cart().get(0), cola = cart().get(1);
+        Result pizza = CartTest.cart().get(0), cola = CartTest.cart().get(1);
         assertEquals(169f, base(pizza, dashboard, 1), 0);
         assertEquals(179f, base(pizza, dashboard, 2), 0);
         assertEquals(35f, base(cola, dashboard, 1), 0);
@@ -90,7 +88,7 @@ public class CartRulesTest extends KioskTest {
         assertEquals("Kr 35,74", text(dashboard, R.id.textVat)); // 274 * 15 / 115
         assertEquals("Kr 238,26", text(dashboard, R.id.textSubTotalValue));
         PrefHelper.getInstance(app()).setDiningSelected(2); // eat in: 25 % VAT
-        HashMap<String, Float> totals = YummyConstants.calculateOrderPrice(new ArrayList<>(cart()), dashboard);
+        HashMap<String, Float> totals = YummyConstants.calculateOrderPrice(new ArrayList<>(CartTest.cart()), dashboard);
         assertEquals(54.8f, totals.get(YummyConstants.taxKey), 0.01);
         assertEquals(219.2f, totals.get(YummyConstants.subTotalKey), 0.01);
         assertEquals(gross, totals.get(YummyConstants.totalKey), 0.01);
@@ -101,32 +99,32 @@ public class CartRulesTest extends KioskTest {
         DashboardActivity dashboard = menu();
         margherita(dashboard, false);
         margherita(dashboard, false);
-        assertEquals(1, cart().size());
-        assertEquals(2, cart().get(0).getQuantity());
+        assertEquals(1, CartTest.cart().size());
+        assertEquals(2, CartTest.cart().get(0).getQuantity());
         margherita(dashboard, true);
-        assertEquals(2, cart().size());
-        assertEquals(1, cart().get(0).getQuantity());
+        assertEquals(2, CartTest.cart().size());
+        assertEquals(1, CartTest.cart().get(0).getQuantity());
     }
 
     @Test
     public void aChoiceBelowAnExtrasMinimumIsRefusedAndKeepsTheEditedLine() throws Exception {
         DashboardActivity dashboard = menu();
         CartActivity dialog = options(dashboard, "Margherita");
-        click(row(dialog, R.id.recyclerViewExtraCategories, 2).findViewById(R.id.cardView));
-        click(row(dialog, R.id.extraItemsRecycle, 0)); // no dip, where one is required
+        click(CartTest.row(dialog, R.id.recyclerViewExtraCategories, 2).findViewById(R.id.cardView));
+        click(CartTest.row(dialog, R.id.extraItemsRecycle, 0)); // no dip, where one is required
         click(dialog.findViewById(R.id.layoutCheckout));
         assertEquals("You have to choose atleast 1 extra items", ShadowToast.getTextOfLatestToast());
         assertFalse(dialog.isFinishing());
-        assertEquals(0, cart().size());
+        assertEquals(0, CartTest.cart().size());
 
         margherita(dashboard, false);
-        click(row(dashboard, R.id.recycler_orders, 0));
+        click(CartTest.row(dashboard, R.id.recycler_orders, 0));
         CartActivity edit = CartTest.open(dashboard);
-        click(row(edit, R.id.recyclerViewExtraCategories, 2).findViewById(R.id.cardView));
-        click(row(edit, R.id.extraItemsRecycle, 0));
+        click(CartTest.row(edit, R.id.recyclerViewExtraCategories, 2).findViewById(R.id.cardView));
+        click(CartTest.row(edit, R.id.extraItemsRecycle, 0));
         click(edit.findViewById(R.id.layoutCheckout));
         assertFalse(edit.isFinishing());
-        assertEquals(1, cart().size());
-        assertEquals(1, cart().get(0).getAppExtra().size());
+        assertEquals(1, CartTest.cart().size());
+        assertEquals(1, CartTest.cart().get(0).getAppExtra().size());
     }
 }

@@ -75,10 +75,7 @@ public class CartTest extends KioskTest {
 
     /** Row i of a list inside a screen. */
     static View row(android.app.Activity screen, int list, int i) {
-        RecyclerView recycler = screen.findViewById(list);
-        recycler.scrollToPosition(i);
-        idleFor(50);
-        return recycler.findViewHolderForAdapterPosition(i).itemView;
+        return row((RecyclerView) screen.findViewById(list), i);
     }
 
     /** The text of a view on a screen. */

@@ -15,19 +15,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cymerix.dashboard.DashboardActivity;
-import com.cymerix.repo.ObjectBox;
 import com.cymerix.splash.LoadingActivity;
 import com.cymerix.store.response.Result;
 import com.cymerix.utils.Constants;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.cymerix.repo.PrefHelper;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
 import java.util.stream.Collectors;
 
 /** Job 13: related items at "complete order", then the payment methods. */
@@ -55,27 +52,6 @@ public class CheckoutTest extends KioskTest {
             idleFor(1100);
         }
         return dashboard;
-    }
-
-    static List<Result> cart() {
-        return ObjectBox.get().boxFor(Result.class).getAll();
-    }
-
-    /** The newest showing dialog that holds the view. */
-    static Dialog dialogWith(int id) {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--)
-            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) return shown.get(i);
-        return null;
-    }
-
-    /** A row of a list in a dialog, scrolled to and laid out. */
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 8000, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** "Complete order", then the related-items dialog's own complete button. */

@@ -1,10 +1,8 @@
 package com.cymerix;
 
 import static com.cymerix.PizzaTest.basePrice;
-import static com.cymerix.PizzaTest.cart;
 import static com.cymerix.PizzaTest.json;
 import static com.cymerix.PizzaTest.menu;
-import static com.cymerix.PizzaTest.row;
 import static com.cymerix.PizzaTest.tap;
 import static com.cymerix.PizzaTest.tapMenu;
 import static com.cymerix.PizzaTest.prices;
@@ -13,7 +11,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 

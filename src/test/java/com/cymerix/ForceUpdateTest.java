@@ -51,8 +51,8 @@ public class ForceUpdateTest extends KioskTest {
     @Test
     public void updateDialogOffersTheDownload() throws Exception {
         menu(false);
-        await(() -> ZReportTest.dialogWith(R.id.btnUpdate) != null);
-        Dialog update = ZReportTest.dialogWith(R.id.btnUpdate);
+        await(() -> dialogWith(R.id.btnUpdate) != null);
+        Dialog update = dialogWith(R.id.btnUpdate);
         assertEquals("New version", ((TextView) update.findViewById(R.id.txt1)).getText().toString());
         assertEquals("Update", ((TextView) update.findViewById(R.id.btnUpdate)).getText().toString());
         assertEquals(0, downloads().getRequestCount());

@@ -168,6 +168,35 @@ public abstract class KioskTest {
         return follow(screen, com.cymerix.dashboard.DashboardActivity.class);
     }
 
+    /** The cart lines in the ObjectBox store. */
+    static java.util.List<com.cymerix.store.response.Result> cart() {
+        return ObjectBox.get().boxFor(com.cymerix.store.response.Result.class).getAll();
+    }
+
+    /** The newest showing dialog that holds the view. */
+    static android.app.Dialog dialogWith(int id) {
+        java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--)
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) return shown.get(i);
+        return null;
+    }
+
+    /** Lays out the list with the given row in view and returns that row. */
+    static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idleFor(100);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            // The window of an activity left behind another one is not laid out again by itself.
+            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1000, 1000);
+            holder = list.findViewHolderForAdapterPosition(position);
+        }
+        assertTrue("row " + position + " not laid out", holder != null);
+        return holder.itemView;
+    }
+
     static android.content.Context app() {
         return RuntimeEnvironment.getApplication();
     }

@@ -1,6 +1,5 @@
 package com.cymerix;
 
-import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 

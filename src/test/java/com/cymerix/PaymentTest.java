@@ -1,9 +1,6 @@
 package com.cymerix;
 
-import static com.cymerix.CheckoutTest.cart;
 import static com.cymerix.CheckoutTest.choose;
-import static com.cymerix.CheckoutTest.dialogWith;
-import static com.cymerix.CheckoutTest.row;
 import static com.cymerix.CheckoutTest.withItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -22,7 +19,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.csnprintersdk.csnio.CSNPOS;
 import com.cymerix.DinteroPack.DinteroWebview;

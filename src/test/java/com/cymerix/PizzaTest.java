@@ -1,7 +1,6 @@
 package com.cymerix;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -16,7 +15,6 @@ import com.cymerix.checkout.response.StepItemResult;
 import com.cymerix.dashboard.CustomPizzaActivity;
 import com.cymerix.dashboard.DashboardActivity;
 import com.cymerix.dashboard.HalfPizzaCreateActivity;
-import com.cymerix.repo.ObjectBox;
 import com.cymerix.store.response.Result;
 
 import com.cymerix.repo.PrefHelper;
@@ -36,22 +34,6 @@ import java.util.Locale;
 
 /** Jobs 10 and 11: the half-and-half pizza and the build-your-own item. */
 public class PizzaTest extends KioskTest {
-
-    /** Lays out the list with the given row in view and returns that row. */
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idleFor(100);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) {
-            // The window of an activity left behind another one is not laid out again by itself.
-            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1000, 1000);
-            holder = list.findViewHolderForAdapterPosition(position);
-        }
-        assertNotNull("row " + position + " not laid out", holder);
-        return holder.itemView;
-    }
 
     static boolean shows(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
@@ -86,10 +68,6 @@ public class PizzaTest extends KioskTest {
 
     static void tapMenu(DashboardActivity dashboard, String name) {
         tap(dashboard.findViewById(R.id.storeItemsRecyclerView), name);
-    }
-
-    static List<Result> cart() {
-        return ObjectBox.get().boxFor(Result.class).getAll();
     }
 
     static String text(android.app.Activity activity, int id) {

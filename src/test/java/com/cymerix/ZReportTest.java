@@ -26,7 +26,6 @@ import com.cymerix.zReportModel.ZReportResult;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -48,15 +47,6 @@ public class ZReportTest extends KioskTest {
         shadowOf((UsbManager) app().getSystemService(Context.USB_SERVICE)).addOrUpdateUsbDevice(printer, true);
         if (save) PrefHelper.getInstance(app()).setPrintDeviceAddress(String.valueOf(PRINTER_ID));
         return printer;
-    }
-
-    /** The last shown dialog that holds the view. */
-    static Dialog dialogWith(int id) {
-        for (int i = ShadowDialog.getShownDialogs().size() - 1; i >= 0; i--) {
-            Dialog d = ShadowDialog.getShownDialogs().get(i);
-            if (d.isShowing() && d.findViewById(id) != null) return d;
-        }
-        return null;
     }
 
     /** Taps the report icon and types the code on the PIN dialog's keypad. */
