@@ -136,14 +136,27 @@ public class CartTest extends KioskTest {
 
     @Test
     public void quickAddPutsTheItemInTheCartAndRaisesItsQuantity() throws Exception {
-        DashboardActivity dashboard = dashboard(false);
+        // a cola without a photo, at 44,90 day and night
+        com.cymerix.splash.InsideOutsideActivity screen = loggedIn();
+        PrefHelper.getInstance(app()).setApiURL(ownServer(store -> {
+            com.google.gson.JsonObject cola = store.getAsJsonArray("categories").get(3).getAsJsonObject()
+                    .getAsJsonArray("items").get(0).getAsJsonObject();
+            cola.remove("featuredImage");
+            cola.remove("meny_price");
+            cola.addProperty("offerPrice", "44.90");
+        }));
+        click(screen.findViewById(R.id.cartOutSide));
+        DashboardActivity dashboard = follow(screen, DashboardActivity.class);
         quickAdd(dashboard, "Cola 0.5 l");
         assertEquals(1, cart().size());
         assertEquals(View.VISIBLE, dashboard.findViewById(R.id.bottomCartLayout).getVisibility());
         quickAdd(dashboard, "Cola 0.5 l");
+        quickAdd(dashboard, "Cola 0.5 l");
         assertEquals(1, cart().size());
-        assertEquals(2, cart().get(0).getQuantity());
-        assertEquals("2 x Cola 0.5 l", ((TextView) row(dashboard, R.id.recycler_orders, 0).findViewById(R.id.itemTitleTV)).getText().toString());
+        assertEquals(3, cart().get(0).getQuantity());
+        View line = row(dashboard, R.id.recycler_orders, 0);
+        assertEquals("3 x Cola 0.5 l", ((TextView) line.findViewById(R.id.itemTitleTV)).getText().toString());
+        assertEquals("Kr 134,70", ((TextView) line.findViewById(R.id.totalItemPriceTV)).getText().toString());
     }
 
     @Test

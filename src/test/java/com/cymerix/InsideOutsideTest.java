@@ -40,9 +40,10 @@ public class InsideOutsideTest extends KioskTest {
         return FORMAT.format(new Date(System.currentTimeMillis() + hours * 3600_000L));
     }
 
-    /** Sets the night-menu window, as the login saves it, and shows the screen again. */
+    /** Sets the night-menu window, as the login saves it, and shows the screen again, with no banner. */
     private static InsideOutsideActivity withNightWindow(String start, String end) throws Exception {
         InsideOutsideActivity screen = loggedIn();
+        PrefHelper.getInstance(app()).setBannerImage("");
         PrefHelper.getInstance(app()).setNightStartTime(start);
         PrefHelper.getInstance(app()).setNightEndTime(end);
         return Robolectric.buildActivity(InsideOutsideActivity.class).setup().get();
@@ -62,6 +63,8 @@ public class InsideOutsideTest extends KioskTest {
     @Test
     public void eachCardSavesTheDiningChoiceAndOpensTheMenu() throws Exception {
         InsideOutsideActivity screen = withNightWindow(hoursFromNow(-3), hoursFromNow(-2));
+        android.widget.ImageView banner = screen.findViewById(R.id.imageYummy);
+        await(() -> banner.getDrawable() != null && shadowOf(banner.getDrawable()).getCreatedFromResId() == R.drawable.girl_img);
         click(screen.findViewById(R.id.cartOutSide));
         follow(screen, DashboardActivity.class);
         assertEquals(1, PrefHelper.getInstance(app()).getDiningSelected());
@@ -147,6 +150,9 @@ public class InsideOutsideTest extends KioskTest {
         app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         idleFor(100);
         Activity offline = follow(screen, CheckNetworkActivity.class);
+        // one offline screen at a time, though each start of one asks for another
+        assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK,
+                app().getPackageManager().getActivityInfo(offline.getComponentName(), 0).launchMode);
         shadowOf(cm).setActiveNetworkInfo(online);
         app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         await(offline::isFinishing);

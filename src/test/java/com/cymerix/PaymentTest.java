@@ -226,13 +226,20 @@ public class PaymentTest extends KioskTest {
         DashboardActivity dashboard = withItem("Cola 0.5 l", 1);
         LoadingActivity loading = open(choose(dashboard, "Pay at the counter"));
         until(() -> started(loading, ConnectUSBActivity.class));
-        ConnectUSBActivity connect = Robolectric.buildActivity(ConnectUSBActivity.class,
-                shadowOf(loading).getNextStartedActivity()).setup().get();
+        // started for a result: closing it goes on with the checkout
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(loading).getNextStartedActivityForResult();
+        assertTrue(request.requestCode >= 0);
+        ConnectUSBActivity connect = Robolectric.buildActivity(ConnectUSBActivity.class, request.intent).setup().get();
         View device = ((android.view.ViewGroup) connect.findViewById(R.id.linearlayoutdevices)).getChildAt(0);
         click(device);
         until(() -> "30016".equals(PrefHelper.getInstance(app()).getPrintDeviceAddress()));
         click(connect.findViewById(R.id.buttonPrint));
         until(() -> CSNPOS.SENT.size() == 6);
+        click(connect.findViewById(R.id.buttonDisconnect));
+        until(connect::isFinishing);
+        shadowOf(loading).receiveResult(request.intent, shadowOf(connect).getResultCode(), shadowOf(connect).getResultIntent());
+        endsAtEatInOrTakeAway(loading);
+        assertTrue(!app().getString(R.string.payment_error).equals(text(loading)));
 
         CSNPOS.SENT.clear();
         InsideOutsideActivity screen = Robolectric.buildActivity(InsideOutsideActivity.class).setup().get();
@@ -278,6 +285,7 @@ public class PaymentTest extends KioskTest {
         onPayPage(web, "cancel");
         returnTo(loading, web);
         assertEquals(app().getString(R.string.payment_cancelled), text(loading));
+        assertEquals(View.VISIBLE, loading.findViewById(R.id.textSuccess).getVisibility());
         assertEquals("Cancelled", order(orderId()).get("status_text").getAsString());
         endsAtEatInOrTakeAway(loading);
     }

@@ -25,6 +25,7 @@ import com.google.gson.Gson;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -103,6 +104,11 @@ public class PizzaTest extends KioskTest {
     @Test
     public void halfAndHalfAddsOneLineAndEditsIt() throws Exception {
         DashboardActivity dashboard = menu(false);
+        tapMenu(dashboard, "Half & half");
+        HalfPizzaCreateActivity none = follow(dashboard, HalfPizzaCreateActivity.class);
+        addTo(none, R.id.btnCompleteOrder);
+        assertEquals(none.getString(R.string.select_1), ShadowToast.getTextOfLatestToast());
+        assertTrue(cart().isEmpty());
         HalfPizzaCreateActivity half = half(dashboard, "Pepperoni", "Vegetarian");
         tap(half.findViewById(R.id.recyclerRemovedLeftSide), "Mozzarella");
         // Large take away: (189 + 179) / 2

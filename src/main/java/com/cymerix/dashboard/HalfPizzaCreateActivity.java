@@ -179,8 +179,8 @@ public class HalfPizzaCreateActivity extends AppCompatActivity {
 
         // Single-element arrays let the lambdas below reassign the current left and right choice,
         // which plain captured locals would not allow.
-        Result[] mLeftSideItem = {new Result()};
-        Result[] mRightSideItem = {new Result()};
+        Result[] mLeftSideItem = {null};
+        Result[] mRightSideItem = {null};
 
         if (selectedPizza != null) {
             mLeftSideItem[0] = selectedPizza.getLeftPizzaDB();
@@ -190,8 +190,8 @@ public class HalfPizzaCreateActivity extends AppCompatActivity {
         }
 
         bindingDialog.btnCompleteOrder.setOnClickListener(v -> {
-            // Shows the "select" message whenever either side has been cleared, which deselecting
-            // or choosing type 1 or 2 does.
+            // Shows the "select" message whenever either side is not picked: at the start, or once
+            // deselecting or choosing type 1 or 2 has cleared it.
             if (mLeftSideItem[0] == null || String.valueOf(mLeftSideItem[0].getItemId()) == null || mRightSideItem[0] == null || String.valueOf(mRightSideItem[0].getItemId()) == null) {
                 Toast.makeText(HalfPizzaCreateActivity.this, getString(R.string.select_1), Toast.LENGTH_SHORT).show();
             } else {

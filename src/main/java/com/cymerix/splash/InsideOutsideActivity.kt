@@ -225,8 +225,8 @@ class InsideOutsideActivity : BaseActivity(),SplashContract.View, CSNIOCallBack{
     }
 
     /**
-     * Returning false from both listener methods lets Glide still set the image on the target. On
-     * failure the bundled image is shown; on success the image slides up from the card's height
+     * On failure the bundled image is shown and the listener keeps Glide from clearing it; on
+     * success Glide sets the image on the target, and the image slides up from the card's height
      * while fading in over 1 s.
      */
     private fun simpleAnimation() {
@@ -236,7 +236,7 @@ class InsideOutsideActivity : BaseActivity(),SplashContract.View, CSNIOCallBack{
                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                     mBinding?.progressBar?.visibility = View.GONE
                     mBinding!!.imageYummy.setImageResource(R.drawable.girl_img)
-                    return false
+                    return true
                 }
 
                 override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {

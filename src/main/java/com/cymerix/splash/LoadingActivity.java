@@ -694,8 +694,8 @@ public class LoadingActivity extends BaseActivity implements SplashContract.View
                         // initializePayment uses 2.
                         i.putExtra(Constants.ORDER_FROM, 1);
                         i.putExtra(Constants.ORDER_AMOUNT,"");
-                        // Request code 1 is the only one onActivityResult acts on. Both payment
-                        // web view launches use it.
+                        // Both payment web view launches use request code 1; 2 is the USB
+                        // printer screen.
                         startActivityForResult(i, 1);
 
                     }
@@ -860,15 +860,24 @@ public class LoadingActivity extends BaseActivity implements SplashContract.View
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Anything other than request 1 with RESULT_OK, including a back press in the web view, is
-        // shown as a payment error.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        // Request 2 is ConnectUSBActivity closing after the receipt: checkout goes on as after the
+        // other print paths. Any other result than request 1 with RESULT_OK, including a back
+        // press in the web view, is shown as a payment error.
+        if (requestCode == 2) {
+            afterAnimation(false);
+        }
+        else if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             assert data != null;
             // An OK result with PAYMENT_STATUS false counts as a cancellation. True starts
             // server-side verification with the returned order id.
             if (!data.getBooleanExtra(Constants.PAYMENT_STATUS,false))
             {
 
+                mBinding.imageDot.setVisibility(View.GONE);
+                mBinding.circleProgress.setVisibility(View.GONE);
+                mBinding.textSuccess.setVisibility(View.VISIBLE);
+                mBinding.imageYummy.setVisibility(View.GONE);
+                mBinding.imageIconLogo.setVisibility(View.VISIBLE);
                 mBinding.textSuccess.setText(R.string.payment_cancelled);
                 callFinishActivity();
 
@@ -1444,7 +1453,7 @@ public class LoadingActivity extends BaseActivity implements SplashContract.View
                             byte[] byteArray = stream.toByteArray();
                             Intent intent = new Intent(LoadingActivity.this, ConnectUSBActivity.class);
                             intent.putExtra(Constants.BITMAP_IMAGE, byteArray);
-                            startActivity(intent);
+                            startActivityForResult(intent, 2);
                         }
                     } else {
                         // With no USB device attached, the dialog closes and the kiosk moves on

@@ -683,7 +683,7 @@ public class YummyConstants {
     /**
      * Flies the image from 100 px right of targetView, up 200 px and on to cartView's position,
      * scaling from 1.25 to 1 over 800 ms. callback runs 800 ms after the start, matching the
-     * animation; a rejected imgUrl skips both.
+     * animation; a rejected imgUrl skips the animation and runs callback at once.
      */
     public static void animateAddNoVar(View targetView, ImageView myImage, View cartView, String imgUrl, Activity activity, ImageView animImage, GenericInterfaces.first callback) {
         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -730,6 +730,8 @@ public class YummyConstants {
                 animImage.animate().alpha(0f);
                 callback.execute();
             }, 800);
+        } else {
+            callback.execute();
         }
     }
 
@@ -1018,7 +1020,7 @@ public class YummyConstants {
         if (itemQty < 1) {
             return "0.00";
         } else {
-            return Constants.commaPriceString(String.valueOf(itemQty * price));
+            return Constants.commaPriceFloat(itemQty * price);
         }
     }
 
@@ -1036,7 +1038,7 @@ public class YummyConstants {
         if (itemQty < 1) {
             return "0.00";
         } else {
-            return Constants.commaPriceString(String.valueOf(itemQty * price));
+            return Constants.commaPriceFloat(itemQty * price);
         }
     }
 
@@ -1069,7 +1071,7 @@ public class YummyConstants {
         if (itemQty < 1) {
             return "0,00";
         } else {
-            return Constants.commaPriceString(String.valueOf(itemQty * tax));
+            return Constants.commaPriceFloat(itemQty * tax);
         }
     }
 
@@ -1453,7 +1455,7 @@ public class YummyConstants {
         if (itemQty < 1) {
             return "0.00";
         } else {
-            return Constants.commaPriceString(String.valueOf(itemQty * price));
+            return Constants.commaPriceFloat(itemQty * price);
         }
     }
 
