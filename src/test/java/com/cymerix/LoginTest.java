@@ -1,10 +1,12 @@
 package com.cymerix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import com.cymerix.databinding.ActivityLoginKioskBinding;
 import com.cymerix.login.LoginKioskActivity;
@@ -53,5 +55,8 @@ public class LoginTest extends KioskTest {
         assertNull(shadowOf(login).peekNextStartedActivity());
         assertEquals("", b.pinField.getText().toString());
         assertEquals("", PrefHelper.getInstance(app()).getStoreId());
+        // No code fills the logos: the layout's src shows (issue 20).
+        for (ImageView logo : new ImageView[]{b.logoVerify, b.logo, b.yummyLogo})
+            assertNotNull(logo.getDrawable());
     }
 }
