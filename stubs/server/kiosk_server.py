@@ -13,7 +13,9 @@ Run:   python3 stubs/server/kiosk_server.py
 Env:   KIOSK_PORT (default 8089), KIOSK_DATA (data file, default sample_store.json beside this
        file; re-read when it changes), KIOSK_DB (SQLite file for orders; default in memory, so a
        restart starts clean).
-The server listens on 127.0.0.1 and answers under /api/ with the JSON keys of the app's models.
+The server listens on 127.0.0.1 and answers under /api/ with the JSON keys of the app's models;
+GET /api/stub/img/<name>.png serves the placeholder images of img/ beside this file that the data
+names. get-store-items offers force_app only to an app whose version is below force_app.version_code.
 """
 import copy, datetime, html, json, os, re, sqlite3, threading, uuid
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
@@ -21,6 +23,7 @@ from urllib.parse import parse_qs, urlsplit
 
 PORT = int(os.environ.get("KIOSK_PORT", "8089"))
 BASE = "http://127.0.0.1:%d" % PORT
+IMG_DIR = os.path.join(os.path.dirname(os.path.abspath(__file__)), "img")
 DATA_PATH = os.environ.get("KIOSK_DATA", os.path.join(os.path.dirname(os.path.abspath(__file__)), "sample_store.json"))
 TS = "%Y-%m-%d %H:%M:%S"
 LOCK = threading.RLock()
@@ -138,7 +141,8 @@ def build_menu(d):
                 v.setdefault("meny_price", [])
                 v.setdefault("selected_variation_type", [])
                 v["variation_types"] = [dict(t, foodora_price="0.00", offer_price="0.00", inside_price="0.00", night_meny_price="0.00",
-                                             night_meny_inside_price="0.00", bgcolor="#FFFFFF", font_color="#000000",
+                                             night_meny_inside_price="0.00", bgcolor=t.get("bgcolor", "#FFC107"),
+                                             font_color=t.get("font_color", "#000000"),
                                              isSelected=False, meny_price=[])
                                         for t in d["variation_types"] if t["type_id"] in v.get("variation_types", [])]
             for step in it["build_your_items"]:
@@ -404,7 +408,8 @@ def store_items(f, h):
         it = copy.deepcopy(d["menu"][rid])
         it.update(item_id_related=str(rid), item_price=it["offerPrice"], variations=[], extra_items=[])
         related.append(it)
-    fa = {k: v for k, v in d["force_app"].items() if k != "active"} if d["force_app"].get("active") else None
+    fa = d["force_app"]   # offered only to an older app: the request's version below the latest version_code
+    fa = {k: v for k, v in fa.items() if k != "version_code"} if int(f.get("version") or 0) < int(fa.get("version_code", 0)) else None
     night = d["store"]["night_menu"]
     ns, ne = window(night["start"], night["end"])
     cats = [{"categoryId": c["id"], "name": c["name"], "photo": c["photo"], "pick_pizza": c["pick_pizza"], "items": c["items"]}
@@ -759,7 +764,7 @@ class Handler(BaseHTTPRequestHandler):
     protocol_version = "HTTP/1.1"
 
     def send(self, code, ctype, body, location=None):
-        raw = body.encode("utf-8")
+        raw = body if isinstance(body, bytes) else body.encode("utf-8")
         self.send_response(code)
         self.send_header("Content-Type", ctype)
         self.send_header("Content-Length", str(len(raw)))
@@ -769,6 +774,10 @@ class Handler(BaseHTTPRequestHandler):
         self.wfile.write(raw)
 
     def do_GET(self):
+        img = re.fullmatch(r"/api/stub/img/([\w-]+\.png)", urlsplit(self.path).path)
+        if img and os.path.isfile(os.path.join(IMG_DIR, img.group(1))):
+            with open(os.path.join(IMG_DIR, img.group(1)), "rb") as f:
+                return self.send(200, "image/png", f.read())
         m = re.fullmatch(r"/api/stub-pay/(\w+)(?:/(pay|cancel))?/?", urlsplit(self.path).path)
         if not m:
             return self.send(404, "application/json", json.dumps({"status": 404, "message": "Not found"}))

@@ -155,6 +155,8 @@ public class CartTest extends KioskTest {
         assertEquals("Kr " + (medium + 10) + ",00", text(dialog, R.id.textPrice));
         click(row(dialog, R.id.varRecycle, 1).findViewById(R.id.varCard));
         click(row(dialog, R.id.recyclerViewVariationTypes, 1).findViewById(R.id.cardView));
+        assertEquals(0xFF81D4FA, ((androidx.cardview.widget.CardView) row(dialog, R.id.recyclerViewVariationTypes, 1))
+                .getCardBackgroundColor().getDefaultColor()); // Thin's colour from the data, picked
         click(row(dialog, R.id.extraItemsRecycle, 0)); // Extra cheese, 25,00 on a large pizza
         assertEquals("Kr " + (large + 35) + ",00", text(dialog, R.id.textPrice));
         click(row(dialog, R.id.recyclerDeleteIngredients, 0)); // without tomato sauce

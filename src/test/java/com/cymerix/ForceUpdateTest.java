@@ -19,16 +19,16 @@ import org.robolectric.shadows.ShadowDownloadManager;
 
 
 /**
- * Job 17: a force_app entry in get-store-items. The sample store has force_app off, so the menu
- * comes from a second stub server with force_app on, which the app reaches through api_url after
- * logging in on the first.
+ * Job 17: a force_app entry in get-store-items. The sample store's latest version is the app's (27),
+ * so the menu comes from a second stub server with a later one, which the app reaches through
+ * api_url after logging in on the first.
  */
 public class ForceUpdateTest extends KioskTest {
-    /** Logs in, lets the menu come from the store with force_app on, and opens take away. */
+    /** Logs in, lets the menu come from the store with a newer version, and opens take away. */
     static DashboardActivity menu(boolean forceUpdate) throws Exception {
         InsideOutsideActivity screen = loggedIn();
         PrefHelper.getInstance(app()).setApiURL(ownServer(store -> {
-            store.getAsJsonObject("force_app").addProperty("active", true);
+            store.getAsJsonObject("force_app").addProperty("version_code", 28);
             store.getAsJsonObject("force_app").addProperty("force_update", forceUpdate);
         }));
         shadowOf((android.app.Application) app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
