@@ -137,16 +137,13 @@ public class CartTest extends KioskTest {
     @Test
     public void quickAddPutsTheItemInTheCartAndRaisesItsQuantity() throws Exception {
         // a cola without a photo, at 44,90 day and night
-        com.cymerix.splash.InsideOutsideActivity screen = loggedIn();
-        PrefHelper.getInstance(app()).setApiURL(ownServer(store -> {
+        DashboardActivity dashboard = takeAwayFrom(store -> {
             com.google.gson.JsonObject cola = store.getAsJsonArray("categories").get(3).getAsJsonObject()
                     .getAsJsonArray("items").get(0).getAsJsonObject();
             cola.remove("featuredImage");
             cola.remove("meny_price");
             cola.addProperty("offerPrice", "44.90");
-        }));
-        click(screen.findViewById(R.id.cartOutSide));
-        DashboardActivity dashboard = follow(screen, DashboardActivity.class);
+        });
         quickAdd(dashboard, "Cola 0.5 l");
         assertEquals(1, cart().size());
         assertEquals(View.VISIBLE, dashboard.findViewById(R.id.bottomCartLayout).getVisibility());

@@ -11,8 +11,6 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.cymerix.dashboard.DashboardActivity;
-import com.cymerix.repo.PrefHelper;
-import com.cymerix.splash.InsideOutsideActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDownloadManager;
@@ -26,14 +24,11 @@ import org.robolectric.shadows.ShadowDownloadManager;
 public class ForceUpdateTest extends KioskTest {
     /** Logs in, lets the menu come from the store with a newer version, and opens take away. */
     static DashboardActivity menu(boolean forceUpdate) throws Exception {
-        InsideOutsideActivity screen = loggedIn();
-        PrefHelper.getInstance(app()).setApiURL(ownServer(store -> {
+        shadowOf((android.app.Application) app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return takeAwayFrom(store -> {
             store.getAsJsonObject("force_app").addProperty("version_code", 28);
             store.getAsJsonObject("force_app").addProperty("force_update", forceUpdate);
-        }));
-        shadowOf((android.app.Application) app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        click(screen.findViewById(R.id.cartOutSide));
-        return follow(screen, DashboardActivity.class);
+        });
     }
 
     static ShadowDownloadManager downloads() {

@@ -168,6 +168,14 @@ public abstract class KioskTest {
         return follow(screen, com.cymerix.dashboard.DashboardActivity.class);
     }
 
+    /** Logs in, lets the menu come from a second stub server with the changed store, and opens take away. */
+    static com.cymerix.dashboard.DashboardActivity takeAwayFrom(Consumer<JsonObject> change) throws Exception {
+        InsideOutsideActivity screen = loggedIn();
+        com.cymerix.repo.PrefHelper.getInstance(app()).setApiURL(ownServer(change));
+        click(screen.findViewById(R.id.cartOutSide));
+        return follow(screen, com.cymerix.dashboard.DashboardActivity.class);
+    }
+
     /** The cart lines in the ObjectBox store. */
     static java.util.List<com.cymerix.store.response.Result> cart() {
         return ObjectBox.get().boxFor(com.cymerix.store.response.Result.class).getAll();

@@ -239,7 +239,7 @@ public class PaymentTest extends KioskTest {
         until(connect::isFinishing);
         shadowOf(loading).receiveResult(request.intent, shadowOf(connect).getResultCode(), shadowOf(connect).getResultIntent());
         endsAtEatInOrTakeAway(loading);
-        assertTrue(!app().getString(R.string.payment_error).equals(text(loading)));
+        org.junit.Assert.assertNotEquals(app().getString(R.string.payment_error), text(loading));
 
         CSNPOS.SENT.clear();
         InsideOutsideActivity screen = Robolectric.buildActivity(InsideOutsideActivity.class).setup().get();
