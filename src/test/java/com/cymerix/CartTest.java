@@ -136,13 +136,13 @@ public class CartTest extends KioskTest {
 
     @Test
     public void quickAddPutsTheItemInTheCartAndRaisesItsQuantity() throws Exception {
-        // a cola without a photo, at 44,90 day and night
+        // a cola without a photo, at 339,90 day and night
         DashboardActivity dashboard = takeAwayFrom(store -> {
             com.google.gson.JsonObject cola = store.getAsJsonArray("categories").get(3).getAsJsonObject()
                     .getAsJsonArray("items").get(0).getAsJsonObject();
             cola.remove("featuredImage");
             cola.remove("meny_price");
-            cola.addProperty("offerPrice", "44.90");
+            cola.addProperty("offerPrice", "339.90");
         });
         quickAdd(dashboard, "Cola 0.5 l");
         assertEquals(1, cart().size());
@@ -153,7 +153,8 @@ public class CartTest extends KioskTest {
         assertEquals(3, cart().get(0).getQuantity());
         View line = row(dashboard, R.id.recycler_orders, 0);
         assertEquals("3 x Cola 0.5 l", ((TextView) line.findViewById(R.id.itemTitleTV)).getText().toString());
-        assertEquals("Kr 134,70", ((TextView) line.findViewById(R.id.totalItemPriceTV)).getText().toString());
+        assertEquals("Kr 1019,70", ((TextView) line.findViewById(R.id.totalItemPriceTV)).getText().toString());
+        assertEquals("Kr 1019,70", text(dashboard, R.id.textTotal));
     }
 
     @Test
@@ -182,7 +183,13 @@ public class CartTest extends KioskTest {
 
     @Test
     public void bottomCartChangesEditsSwitchesAndCancels() throws Exception {
-        DashboardActivity dashboard = dashboard(false);
+        // a medium Margherita at 147,40 day and night
+        DashboardActivity dashboard = takeAwayFrom(store -> {
+            com.google.gson.JsonObject medium = store.getAsJsonArray("categories").get(0).getAsJsonObject()
+                    .getAsJsonArray("items").get(1).getAsJsonObject().getAsJsonArray("variations").get(0).getAsJsonObject();
+            medium.addProperty("offer_price", "147.40");
+            medium.getAsJsonArray("meny_price").get(0).getAsJsonObject().addProperty("price", "147.40");
+        });
         quickAdd(dashboard, "Cola 0.5 l");
         quickAdd(dashboard, "Orange juice");
         // newest first, with totals
@@ -202,10 +209,15 @@ public class CartTest extends KioskTest {
         CartActivity dialog = options(dashboard, "Margherita");
         checkout(dialog);
         back(dashboard);
+        click(row(dashboard, R.id.recycler_orders, 0).findViewById(R.id.plusBtn));
+        idleFor(900);
+        click(row(dashboard, R.id.recycler_orders, 0).findViewById(R.id.plusBtn));
+        idleFor(900);
         click(row(dashboard, R.id.recycler_orders, 0));
         CartActivity edit = open(dashboard);
         assertFalse(edit.getIntent().getBooleanExtra("add", true));
         assertEquals(dashboard.getString(R.string.updateCart), text(edit, R.id.addToCartBtn));
+        assertEquals("Kr 472,20", text(edit, R.id.textPrice));  // 3 x (147,40 + 10,00 dip)
         click(row(edit, R.id.varRecycle, 1).findViewById(R.id.varCard));
         checkout(edit);
         back(dashboard);

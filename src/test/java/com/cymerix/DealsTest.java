@@ -2,7 +2,6 @@ package com.cymerix;
 
 import static com.cymerix.PizzaTest.basePrice;
 import static com.cymerix.PizzaTest.json;
-import static com.cymerix.PizzaTest.menu;
 import static com.cymerix.PizzaTest.tap;
 import static com.cymerix.PizzaTest.tapMenu;
 import static com.cymerix.PizzaTest.prices;
@@ -18,6 +17,7 @@ import com.cymerix.dashboard.DashboardActivity;
 import com.cymerix.deals.CustomDealsActivity;
 import com.cymerix.deals.DealsActivity;
 import com.cymerix.store.response.Result;
+import com.google.gson.JsonArray;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,31 +46,44 @@ public class DealsTest extends KioskTest {
         idleFor(300);
     }
 
+    /** The menu with the fixed deal at 259,90 and the custom deal at 279,90. */
+    static DashboardActivity dealsAtOtherPrices() throws Exception {
+        DashboardActivity dashboard = takeAwayFrom(store -> {
+            JsonArray deals = store.getAsJsonArray("categories").get(2).getAsJsonObject().getAsJsonArray("items");
+            deals.get(0).getAsJsonObject().addProperty("offerPrice", "259.90");
+            deals.get(1).getAsJsonObject().addProperty("offerPrice", "279.90");
+        });
+        RecyclerView grid = dashboard.findViewById(R.id.storeItemsRecyclerView);
+        await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        return dashboard;
+    }
+
     @Test
     public void dealWithExtrasAndQuantityIsStoredAndEdited() throws Exception {
-        DashboardActivity dashboard = menu(false);
+        DashboardActivity dashboard = dealsAtOtherPrices();
         tapMenu(dashboard, "Two medium pizzas");
         DealsActivity deal = follow(dashboard, DealsActivity.class);
-        await(() -> button(deal).equals("Add deal Kr 229,00"));
+        await(() -> button(deal).equals("Add deal Kr 259,90"));
         tap(extras(deal, R.id.layoutFirst), "Extra cheese");
         click(deal.findViewById(R.id.imageAdd));
-        assertEquals("Add deal Kr 498,00", button(deal));  // 2 x 229 + 2 x 20
+        click(deal.findViewById(R.id.imageAdd));
+        assertEquals("Add deal Kr 839,70", button(deal));  // 3 x 259,90 + 3 x 20
         add(deal);
 
         List<Result> lines = cart();
         assertEquals(1, lines.size());
-        assertEquals(2, lines.get(0).getQuantity());
-        assertEquals(229f, Float.parseFloat(lines.get(0).getItemPrice()), 0.001);
+        assertEquals(3, lines.get(0).getQuantity());
+        assertEquals(259.9f, Float.parseFloat(lines.get(0).getItemPrice()), 0.001);
         assertEquals("Extra cheese", lines.get(0).getFirstDealDB().getAppExtra().get(0).getName());
 
         DealsActivity edit = editLine(dashboard, "Two medium pizzas", DealsActivity.class);
-        await(() -> button(edit).equals("Add deal Kr 498,00"));
+        await(() -> button(edit).equals("Add deal Kr 839,70"));
         assertEquals("+Extra cheese", text(edit.findViewById(R.id.layoutFirst), R.id.extraItemsSelectedTV));
         click(edit.findViewById(R.id.imageRemove));
         add(edit);
         lines = cart();
         assertEquals(1, lines.size());
-        assertEquals(1, lines.get(0).getQuantity());
+        assertEquals(2, lines.get(0).getQuantity());
     }
 
     /** Picks an item in the open choice dialog and presses its next / choose button. */
@@ -82,14 +95,17 @@ public class DealsTest extends KioskTest {
 
     @Test
     public void customDealTakesOneItemPerGroupAndEditReloadsTheGroups() throws Exception {
-        DashboardActivity dashboard = menu(false);
+        DashboardActivity dashboard = dealsAtOtherPrices();
         tapMenu(dashboard, "Pick two pizzas");
         CustomDealsActivity deal = follow(dashboard, CustomDealsActivity.class);
         await(() -> text(deal, R.id.txtItem1).equals("Choose the first pizza"));
         click(deal.findViewById(R.id.cardItem1));
         choose("Vegetarian");
         choose("Pepperoni");
-        await(() -> button(deal).equals("Add deal Kr 249,00"));
+        await(() -> button(deal).equals("Add deal Kr 279,90"));
+        click(deal.findViewById(R.id.imageAdd));
+        click(deal.findViewById(R.id.imageAdd));
+        assertEquals("Add deal Kr 839,70", button(deal));  // 3 x 279,90
         assertEquals("Vegetarian", text(deal.findViewById(R.id.layoutFirst), R.id.textItemName));
         add(deal);
 
@@ -99,7 +115,7 @@ public class DealsTest extends KioskTest {
         assertEquals("Pepperoni", lines.get(0).getSecondDealDB().getName());
 
         CustomDealsActivity edit = editLine(dashboard, "Pick two pizzas", CustomDealsActivity.class);
-        await(() -> button(edit).equals("Add deal Kr 249,00"));
+        await(() -> button(edit).equals("Add deal Kr 839,70"));
         await(() -> text(edit, R.id.txtItem1).equals("Choose the first pizza"));
     }
 

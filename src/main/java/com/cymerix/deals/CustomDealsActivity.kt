@@ -741,8 +741,7 @@ class CustomDealsActivity : BaseActivity(), SelectItemAdapter.SelectListener {
                 val extraItemPriceBasedOnQuantity = quantity * extraItemPrice
                 totalPrice += extraItemPriceBasedOnQuantity
             }
-            // Double.toString gives values like "368.0" before commaPriceString formats them.
-            displayPrice(totalPrice.toString())
+            displayPrice(Constants.getFormattedNumber(totalPrice.toFloat()))
         } catch (exception: Exception) {
             exception.printStackTrace()
         }

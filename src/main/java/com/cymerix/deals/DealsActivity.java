@@ -439,7 +439,7 @@ public class DealsActivity extends BaseActivity {
                 double extraItemPriceBasedOnQuantity = quantity * extraItemPrice;
                 totalPrice = totalPrice + extraItemPriceBasedOnQuantity;
             }
-            displayPrice(String.valueOf(totalPrice));
+            displayPrice(Constants.getFormattedNumber(totalPrice.floatValue()));
         } catch (Exception exception) {
             exception.printStackTrace();
         }

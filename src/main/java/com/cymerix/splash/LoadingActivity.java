@@ -795,10 +795,10 @@ public class LoadingActivity extends BaseActivity implements SplashContract.View
         HashMap<String, Float> priceTaxAndQuantity = YummyConstants.calculateOrderPrice(new ArrayList<>(itemList), this);
         float total = priceTaxAndQuantity.get(YummyConstants.totalKey);
         String orderTotal = Constants.getFormattedNumber(total);
-        // The dot and any grouping comma are removed from the order total: "1,249.50" becomes
-        // 124950. The result goes into OrderSes as an int, in the units of the item amounts above.
+        // Only the dot is removed from the order total, so "249.50" becomes 24950. The result goes
+        // into OrderSes as an int, in the same units as the item amounts above.
         if (orderTotal.contains("."))
-            orderTotal = orderTotal.replace(".","").replace(",","");
+            orderTotal = orderTotal.replace(".","");
 
         String payCurrency = currency;
         // Only the exact value "Kr" is mapped to "NOK". Every other stored currency is sent

@@ -72,7 +72,7 @@ public class Constants {
 
     /** Two decimals, e.g. 249.5f -> "249.50". */
     public static String getFormattedNumber(float number) {
-        return YummyConstants.getFormattedNumber((double) number);
+        return String.format(Locale.ENGLISH, "%.2f", number);
     }
 
     /** "12.5" -> "12,50". */

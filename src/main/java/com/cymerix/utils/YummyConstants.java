@@ -808,7 +808,7 @@ public class YummyConstants {
         if (itemQty < 1)
             mBinding.textPrice.setText(PrefHelper.getInstance(activity).getCurrency()+" " + price);
         else
-            mBinding.textPrice.setText(PrefHelper.getInstance(activity).getCurrency()+" " + Constants.commaPriceString(String.valueOf(itemQty * price)));
+            mBinding.textPrice.setText(PrefHelper.getInstance(activity).getCurrency()+" " + Constants.commaPriceFloat(itemQty * price));
     }
 
     /**
@@ -887,9 +887,9 @@ public class YummyConstants {
         mBinding.addToCartBtn.setText(string);
 
         if (itemQty < 1)
-            mBinding.textPrice.setText(PrefHelper.getInstance(activity).getCurrency() + " " + Constants.commaPriceString(String.valueOf(price)));
+            mBinding.textPrice.setText(PrefHelper.getInstance(activity).getCurrency() + " " + Constants.commaPriceFloat(price));
         else
-            mBinding.textPrice.setText(PrefHelper.getInstance(activity).getCurrency() + " " + Constants.commaPriceString(String.valueOf(itemQty * price)));
+            mBinding.textPrice.setText(PrefHelper.getInstance(activity).getCurrency() + " " + Constants.commaPriceFloat(itemQty * price));
     }
 
     /**
