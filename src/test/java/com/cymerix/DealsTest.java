@@ -53,8 +53,7 @@ public class DealsTest extends KioskTest {
             deals.get(0).getAsJsonObject().addProperty("offerPrice", "259.90");
             deals.get(1).getAsJsonObject().addProperty("offerPrice", "279.90");
         });
-        RecyclerView grid = dashboard.findViewById(R.id.storeItemsRecyclerView);
-        await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        CartTest.grid(dashboard);  // the menu, loaded
         return dashboard;
     }
 
