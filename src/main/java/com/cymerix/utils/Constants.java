@@ -82,6 +82,6 @@ public class Constants {
 
     /** 12.5f -> "12,50". */
     public static String commaPriceFloat(float price) {
-        return commaPriceString(String.format(Locale.ENGLISH, "%.2f", price));
+        return commaPriceString(getFormattedNumber(price));
     }
 }
