@@ -326,10 +326,10 @@ public class CartBasketAdapter extends RecyclerView.Adapter<CartBasketAdapter.Vi
         } else {
             holder.removedIngredients.setVisibility(View.GONE);
         }
-        // Unlike the check above, this one has no null guard, so getAppRemoved() and getAppExtra()
-        // must both be non-null here. It only ever hides the layout and never makes it visible
+        // A null getAppRemoved() counts as empty here, but getAppExtra() must be non-null. It only
+        // ever hides the layout and never makes it visible
         // again.
-        if (data.getAppRemoved().size() == 0 && data.getAppExtra().size() == 0) {
+        if ((data.getAppRemoved() == null || data.getAppRemoved().size() == 0) && data.getAppExtra().size() == 0) {
             holder.mLayoutAddRemove.setVisibility(View.INVISIBLE);
         }
     }
