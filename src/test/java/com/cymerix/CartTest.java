@@ -179,6 +179,11 @@ public class CartTest extends KioskTest {
         assertEquals(2, line.getAppExtra().size());
         assertEquals(2, line.getAppRemoved().size());
         assertEquals(large + ".0", line.getItemPrice());
+        // the order summary under the bottom cart names the chosen size
+        back(dashboard);
+        TextView size = row(dashboard, R.id.recyclerCartTotal, 0).findViewById(R.id.textVariation);
+        assertEquals(View.VISIBLE, size.getVisibility());
+        assertEquals("- Large", size.getText().toString());
     }
 
     @Test

@@ -103,8 +103,8 @@ public class CartBasketAdapterTotal extends RecyclerView.Adapter<CartBasketAdapt
         //Custom Variation
         if (cartArrayList.get(position).getAppVariation() != null) {
             // Only the first variation's options are used; any further entries are ignored.
-            if (cartArrayList.get(position).getAppVariation() != null && cartArrayList.get(position).getAppVariation().size() > 0) {
-                holder.mTextVariation.setVisibility(View.GONE);
+            if (cartArrayList.get(position).getAppVariation() != null && cartArrayList.get(position).getAppVariation().size() > 0 && cartArrayList.get(position).getPizzaType() != 5) {
+                holder.mTextVariation.setVisibility(View.VISIBLE);
                 holder.mTextVariation.setText("- " + cartArrayList.get(position).getAppVariation().get(0).getOptions());
             }
         } else {
