@@ -58,6 +58,7 @@ public class CartActivity extends BaseActivity {
     private Runnable interactionTimeoutRunnable = null;
     private Handler timeoutDialogHandler = null;
     private Runnable interactionDialogTimeoutRunnable = null;
+    private Dialog idleDialog = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -129,7 +130,9 @@ public class CartActivity extends BaseActivity {
                 bindingDialog.layoutTopDiscount.setVisibility(View.GONE);
             } else {
                 if (result.getItemDiscountText().contains("\n")) {
-                    Glide.with(this).load(result.getDiscountImage()).placeholder(R.drawable.tray_icons_square).into(bindingDialog.discountImageTop);
+                    if (!isFinishing()) {
+                        Glide.with(this).load(result.getDiscountImage()).placeholder(R.drawable.tray_icons_square).into(bindingDialog.discountImageTop);
+                    }
                     bindingDialog.textDiscountTop.setText(result.getItemDiscountText());
                     bindingDialog.layoutLeftDiscount.setVisibility(View.GONE);
                     bindingDialog.layoutTopDiscount.setVisibility(View.VISIBLE);
@@ -204,13 +207,17 @@ public class CartActivity extends BaseActivity {
                 continue;
             }
 
-            // Every stored variation ID must equal every new one, or the next stored row is tried.
-            // An empty list on either side passes this check.
+            // Every stored variation ID must appear among the new ones, or the next stored row is
+            // tried. An empty stored list passes this check.
             for (Variation variation : items.getAppVariation()) {
+                boolean found = false;
                 for (Variation prVariation : itemResult.getAppVariation()) {
-                    if (!variation.getVariationId().equals(prVariation.getVariationId())) {
-                        continue itemLoop;
+                    if (variation.getVariationId().equals(prVariation.getVariationId())) {
+                        found = true;
                     }
+                }
+                if (!found) {
+                    continue itemLoop;
                 }
             }
             ArrayList<Item> resultList = new ArrayList<>();
@@ -317,6 +324,7 @@ public class CartActivity extends BaseActivity {
             bindingDialog.btnCompleteOrder.setText(R.string.yes_text);
             Constants.fullScreenView(dialog.getWindow());
             dialog.show();
+            idleDialog = dialog;
             bindingDialog.btnCancelOrder.setOnClickListener(v -> {
                 resetDialog();
                 dialog.dismiss();
@@ -336,6 +344,9 @@ public class CartActivity extends BaseActivity {
     public void onDestroy() {
         timeoutHandler.removeCallbacks(interactionTimeoutRunnable);
         timeoutDialogHandler.removeCallbacks(interactionDialogTimeoutRunnable);
+        if (idleDialog != null && idleDialog.isShowing()) {
+            idleDialog.dismiss();
+        }
         super.onDestroy();
     }
 
