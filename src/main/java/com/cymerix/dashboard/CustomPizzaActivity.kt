@@ -52,6 +52,7 @@ class CustomPizzaActivity : BaseActivity() {
     private var interactionDialogTimeoutRunnable: Runnable? = null
     private var timeoutHandler: Handler? = null
     private var interactionTimeoutRunnable: Runnable? = null
+    private var confirmationDialog: Dialog? = null
     lateinit var result: CustomDealResult
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -252,8 +253,8 @@ class CustomPizzaActivity : BaseActivity() {
     private fun checkedAllSelected(stepItemList: ArrayList<StepItemResult>): Boolean {
         var isSelected = false
         for (stepItem in stepItemList) {
-            // Throws if any step has null step_items, unlike getOrderList.
-            for (stepItemData in stepItem.step_items!!) {
+            // A null step_items counts as an empty step, as in getOrderList.
+            for (stepItemData in stepItem.step_items ?: ArrayList()) {
                 if (stepItemData.is_selected) {
                     isSelected = true
                     break
@@ -261,6 +262,7 @@ class CustomPizzaActivity : BaseActivity() {
                     isSelected = false
                 }
             }
+            if (!isSelected) return false
         }
         return isSelected
     }
@@ -293,6 +295,7 @@ class CustomPizzaActivity : BaseActivity() {
             // The 15 s answer countdown starts before the dialog is shown.
             startDialogHandler()
             val dialog = Dialog(this, R.style.DialogTheme)
+            confirmationDialog = dialog
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             val bindingDialog: DialogCancelOrderBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(this),
@@ -327,6 +330,7 @@ class CustomPizzaActivity : BaseActivity() {
         if (timeoutDialogHandler != null) timeoutDialogHandler?.removeCallbacks(
             interactionDialogTimeoutRunnable!!
         )
+        confirmationDialog?.dismiss()
         super.onDestroy()
     }
 
