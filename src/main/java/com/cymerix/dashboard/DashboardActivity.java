@@ -89,8 +89,10 @@ public class DashboardActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        if (doubleBackToExitPressedOnce)
+        if (doubleBackToExitPressedOnce) {
             finish();
+            return;
+        }
         doubleBackToExitPressedOnce = true;
         showToastMessage(getResources().getString(R.string.click_back_again));
         new Handler().postDelayed(() -> doubleBackToExitPressedOnce = false, 2000);
