@@ -88,6 +88,7 @@ public class HalfPizzaCreateActivity extends AppCompatActivity {
 
     private Handler timeoutDialogHandler = null;
     private Runnable interactionDialogTimeoutRunnable = null;
+    private Dialog idleDialog = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -173,6 +174,9 @@ public class HalfPizzaCreateActivity extends AppCompatActivity {
 
         timeoutHandler.removeCallbacks(interactionTimeoutRunnable);
         timeoutDialogHandler.removeCallbacks(interactionDialogTimeoutRunnable);
+        if (idleDialog != null && idleDialog.isShowing()) {
+            idleDialog.dismiss();
+        }
     }
 
     void setBindingData() {
@@ -576,6 +580,7 @@ public class HalfPizzaCreateActivity extends AppCompatActivity {
         if (!isFinishing()) {
             startDialogHandler();
             Dialog mDialog = new Dialog(this, R.style.DialogTheme);
+            idleDialog = mDialog;
             mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
             DialogCancelOrderBinding bindingDialog = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_cancel_order, null, false);
