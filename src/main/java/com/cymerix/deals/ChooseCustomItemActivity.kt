@@ -107,14 +107,14 @@ class ChooseCustomItemActivity : BaseActivity(), SelectItemAdapter.SelectListene
                             // up in the adapters.
                             offerItems1.clear()
                             offerItems2.clear()
-                            if (result.offerData!!.size > 0) {
+                            if (result.offerData!!.size > 1) {
                                 // Entry 0 feeds card 1 and entry 1 feeds card 2.
                                 offerItems1 = result.offerData!![0]!!.items
                                 offerItems2 = result.offerData!![1]!!.items
                                 Log.e("result1", "onResponse: " + offerItems1)
                                 Log.e("result2", "onResponse: " + offerItems2)
                             }
-                            if (result.offerData!!.size > 0) {
+                            if (result.offerData!!.size > 1) {
                                 // These card texts become the dialog titles; once an item is
                                 // picked they hold its name instead.
                                 binding.txtItem1.text = result.offerData!![0]!!.selectText
@@ -132,6 +132,7 @@ class ChooseCustomItemActivity : BaseActivity(), SelectItemAdapter.SelectListene
 
                 override fun onFailure(call: Call<CustomDealDataResponse>, t: Throwable) {
                     UIHelper.hideProgressDialog()
+                    showToastMessage("Could not load items")
                 }
             }
         )
