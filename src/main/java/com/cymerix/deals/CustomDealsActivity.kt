@@ -69,6 +69,8 @@ class CustomDealsActivity : BaseActivity(), SelectItemAdapter.SelectListener {
     private var timeoutHandler: Handler? = null
     private var interactionDialogTimeoutRunnable: Runnable? = null
     private var timeoutDialogHandler: Handler? = null
+    private var confirmationDialog: Dialog? = null
+    private var selectItemsDialog: Dialog? = null
     private var secondDealExtraCategoriesAdapter: ExtraCategoryAdapter? = null
     private val firstDealExtraCategoriesList = ArrayList<ExtraCategory>()
     private val firstDealExtraItemsList = ArrayList<Item>()
@@ -163,8 +165,7 @@ class CustomDealsActivity : BaseActivity(), SelectItemAdapter.SelectListener {
                 if (!isFinishing) {
                     UIHelper.hideProgressDialog()
                 }
-                // Any failure or non-200 status only dismisses the progress dialog and shows no
-                // message.
+                // A non-200 status only dismisses the progress dialog and shows no message.
                 if (response.isSuccessful && response.body() != null) {
                     val status = response.body()!!.status
                     if (status != null) {
@@ -208,6 +209,7 @@ class CustomDealsActivity : BaseActivity(), SelectItemAdapter.SelectListener {
 
             override fun onFailure(call: Call<CustomDealDataResponse>, t: Throwable) {
                 UIHelper.hideProgressDialog()
+                showToastMessage(t.message)
             }
         })
     }
@@ -218,6 +220,7 @@ class CustomDealsActivity : BaseActivity(), SelectItemAdapter.SelectListener {
      */
     private fun selectItemsFromData(isFirst: Boolean) {
         val dialogSelectItems = Dialog(this, R.style.DialogTheme)
+        selectItemsDialog = dialogSelectItems
         dialogSelectItems.requestWindowFeature(Window.FEATURE_NO_TITLE)
         val vdbinding: DialogSelectItemCustomBinding = DataBindingUtil.inflate(
             layoutInflater,
@@ -840,6 +843,7 @@ class CustomDealsActivity : BaseActivity(), SelectItemAdapter.SelectListener {
             // The 15 s dialog timer starts before the dialog is shown.
             startDialogHandler()
             val alertDialog = Dialog(this, R.style.DialogTheme)
+            confirmationDialog = alertDialog
             // The value 1 is Window.FEATURE_NO_TITLE.
             alertDialog.requestWindowFeature(1)
             val bindingDialog = DataBindingUtil.inflate<DialogCancelOrderBinding>(
@@ -896,6 +900,8 @@ class CustomDealsActivity : BaseActivity(), SelectItemAdapter.SelectListener {
         LocalBroadcastManager.getInstance(this).sendBroadcast(stopAnimation)
         val handler = Handler()
         handler.postDelayed({
+            confirmationDialog?.dismiss()
+            selectItemsDialog?.dismiss()
             finish()
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
         }, 100)
