@@ -70,6 +70,11 @@ public class DealsExtraItemsAdapter extends RecyclerView.Adapter<DealsExtraItems
 
             binding.card.setVisibility(View.VISIBLE);
             binding.checkMark.setVisibility(View.GONE);
+            binding.addBut.setVisibility(View.VISIBLE);
+            binding.clMain.setBackgroundColor(ContextCompat.getColor(binding.clMain.getContext(), R.color.productBack));
+            binding.textItemName.setTextColor(ContextCompat.getColor(binding.textItemName.getContext(), R.color.black));
+            binding.textItemPrice.setTextColor(ContextCompat.getColor(binding.textItemPrice.getContext(), R.color.black));
+            binding.textItemPrice.setPadding(0, 0, 0, 0);
         } else {
             // Every branch sets each view's state, because recycled holders would otherwise keep
             // the look of the previous item.
