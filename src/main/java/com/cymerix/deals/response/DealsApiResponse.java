@@ -77,7 +77,7 @@ public class DealsApiResponse implements Serializable {
 			"}";
 		}
 
-	public static class Result{
+	public static class Result implements Serializable{
 
 		/**
 		 * Every price in these classes is kept as the string the server sent, with no parsing or
@@ -418,7 +418,7 @@ public class DealsApiResponse implements Serializable {
 	/**
 	 * Maps one selectable entry inside an extra group. group_id is a string, while id is an int.
 	 */
-	public static class ItemsItem{
+	public static class ItemsItem implements Serializable{
 
 		@SerializedName("image")
 		private String image;
@@ -533,9 +533,8 @@ public class DealsApiResponse implements Serializable {
 	}
 
 	/**
-	 * This is the only nested class here that implements Serializable. Its items list holds
-	 * ItemsItem, which does not, so Java serialization of a non-empty group needs ItemsItem to be
-	 * serializable as well.
+	 * This nested class implements Serializable. Its items list holds ItemsItem, which is
+	 * serializable as well, so Java serialization of a non-empty group can include its items.
 	 */
 	public static class ExtraItemsItem implements Serializable{
 
