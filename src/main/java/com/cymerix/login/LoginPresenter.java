@@ -62,7 +62,6 @@ public class LoginPresenter implements LoginContract.Presenter {
                 long diff = rx-tx;
                 System.out.println("user/login_with_phone"+" : response time :"+diff+" ms");
                 loginView.hideProgressBar();
-                // A non-2xx HTTP response only hides the progress dialog and shows no message.
                 if (response.isSuccessful()) {
                     if (response.body() == null) {
                         throw new AssertionError();
@@ -78,13 +77,15 @@ public class LoginPresenter implements LoginContract.Presenter {
                         loginView.hideProgressBar();
                         loginView.showMessage(response.body().getMessage());
                     }
+                } else {
+                    loginView.showMessage(response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<SellerLoginResponse> call, Throwable t) {
                 loginView.hideProgressBar();
-                loginView.showMessage(t.getMessage());
+                loginView.showMessage(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
@@ -114,13 +115,15 @@ public class LoginPresenter implements LoginContract.Presenter {
                         loginView.hideProgressBar();
                         loginView.showMessage(response.body().getMessage());
                     }
+                } else {
+                    loginView.showMessage(response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<SellerLoginResponse> call, Throwable t) {
                 loginView.hideProgressBar();
-                loginView.showMessage(t.getMessage());
+                loginView.showMessage(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
