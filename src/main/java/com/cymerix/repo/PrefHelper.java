@@ -88,10 +88,10 @@ public class PrefHelper {
 
     /**
      * Creates the helper on first use and returns the same one afterwards, but always overwrites
-     * the stored context with mContext.
+     * the stored context with the application context of mContext.
      */
     public static PrefHelper getInstance(Context mContext) {
-        context = mContext;
+        context = mContext.getApplicationContext();
         if (preferencesHelper == null) {
             preferencesHelper = new PrefHelper();
         }
