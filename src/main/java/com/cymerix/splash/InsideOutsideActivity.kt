@@ -89,6 +89,7 @@ class InsideOutsideActivity : BaseActivity(),SplashContract.View, CSNIOCallBack{
 
     var mPos: CSNPOS = CSNPOS()
     var handlerAvail = Handler()
+    private var mPolling = false
     /**
      * Thread pool shared by the open and print tasks.
      */
@@ -170,7 +171,8 @@ class InsideOutsideActivity : BaseActivity(),SplashContract.View, CSNIOCallBack{
                         response.body()?.success
                     }
                     if (response.body() == null) {
-                        throw AssertionError("Assertion failed")
+                        showToastMessage(response.message())
+                        return
                     }
                     if (response.body()?.status == 200) {
                         val result: ZReportResult = response.body()!!.result!!
@@ -180,7 +182,7 @@ class InsideOutsideActivity : BaseActivity(),SplashContract.View, CSNIOCallBack{
                     }
                 }
                 override fun onFailure(call: Call<ZReportResponse>, t: Throwable) {
-
+                    showToastMessage(t.message ?: t.toString())
                 }
             })
     }
@@ -190,6 +192,7 @@ class InsideOutsideActivity : BaseActivity(),SplashContract.View, CSNIOCallBack{
      * 15000 ms is 15 seconds.
      */
     private fun reSchedule() {
+        if (!mPolling) return
         showHideInside()
         handlerAvail.removeCallbacks(r)
         handlerAvail.postDelayed(r, 15000)
@@ -268,6 +271,7 @@ class InsideOutsideActivity : BaseActivity(),SplashContract.View, CSNIOCallBack{
         super.onResume()
         val itemBox: Box<Result> = ObjectBox.get().boxFor(Result::class.java)
         itemBox.removeAll()
+        mPolling = true
         startHandler2()
         showHideInside()
     }
@@ -762,6 +766,7 @@ class InsideOutsideActivity : BaseActivity(),SplashContract.View, CSNIOCallBack{
         handler!!.removeCallbacks(updateRunnable!!)
         handlerEmp!!.removeCallbacks(updateEmpRunnable!!)
         handlerAvail.removeCallbacks(r)
+        es.shutdown()
     }
 
     /**
@@ -769,6 +774,7 @@ class InsideOutsideActivity : BaseActivity(),SplashContract.View, CSNIOCallBack{
      */
     override fun onPause() {
         super.onPause()
+        mPolling = false
         handlerAvail.removeCallbacks(r)
     }
 
