@@ -71,6 +71,7 @@ public class EditHalfPizzaAdapter extends RecyclerView.Adapter<EditHalfPizzaAdap
            pizzaSelectedCount = 1;
            selectedPizzas.set(0,itemResult);
            selectedPizzas.remove(1);
+           selectedPos = -1;
            editHalfClickListener.showHalfPizza(selectedPizzas, holder.mImagePizzaDisplay.getDrawable());
            holder.mLayoutLeftSelect.setVisibility(View.VISIBLE);
        }else {
@@ -93,7 +94,7 @@ public class EditHalfPizzaAdapter extends RecyclerView.Adapter<EditHalfPizzaAdap
                     pizzaSelectedCount = 0;
                     selectedPizzas.remove(0);
                 } else if (pizzaSelectedCount==2) {
-                    selectedPizzas.remove(1);
+                    selectedPizzas.remove(0);
                     pizzaSelectedCount = 1;
                 }
                 holder.mLayoutLeftSelect.setVisibility(View.GONE);
