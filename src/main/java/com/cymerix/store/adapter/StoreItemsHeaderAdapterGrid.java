@@ -218,7 +218,7 @@ public class StoreItemsHeaderAdapterGrid extends RecyclerView.Adapter<RecyclerVi
                 } else {
                     // Items with variations are sent through a simulated row tap. That tap is
                     // ignored while the out-of-stock overlay is visible.
-                    if (((Result) storesList.get(position)).getVariations().size() != 0) {
+                    if (((Result) storesList.get(position)).getVariations() != null && ((Result) storesList.get(position)).getVariations().size() != 0) {
                         holder.rootLayout.performClick();
                         return;
                     }
@@ -266,16 +266,15 @@ public class StoreItemsHeaderAdapterGrid extends RecyclerView.Adapter<RecyclerVi
                 int quantity = Integer.parseInt(holder.quantityTV.getText().toString());
 
                 if (quantity > 0) {
-                    if (((Result) storesList.get(position)).getVariations().size() != 0) {
+                    if (((Result) storesList.get(position)).getVariations() != null && ((Result) storesList.get(position)).getVariations().size() != 0) {
                         holder.rootLayout.performClick();
                         return;
                     }
                     holder.quantityTV.setText("" + (quantity - 1));
-                    // Reaching 0 removes the entry from the shared list and rebinds everything, so
-                    // later entries shift down one position. Otherwise the new quantity is stored
-                    // on the Result.
+                    // Reaching 0 stores quantity 0 on the Result and rebinds everything. Otherwise
+                    // the new quantity is stored on the Result.
                     if ((quantity - 1) == 0) {
-                        storesList.remove(position);
+                        ((Result) storesList.get(position)).setQuantity(0);
                         notifyDataSetChanged();
                     } else {
                         ((Result) storesList.get(position)).setQuantity((quantity - 1));
