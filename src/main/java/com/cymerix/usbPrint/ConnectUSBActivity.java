@@ -56,6 +56,13 @@ public class ConnectUSBActivity extends BaseActivity implements CSNIOCallBack {
         listDevices();
     }
 
+    @Override
+    protected void onDestroy() {
+        es.submit(mUsb::Close);
+        es.shutdown();
+        super.onDestroy();
+    }
+
     private void listDevices() {
         UsbManager usbManager = (UsbManager) getSystemService(Context.USB_SERVICE);
         for (UsbDevice device : usbManager.getDeviceList().values()) {
