@@ -57,12 +57,16 @@ public class BaseActivity extends AppCompatActivity {
         super.onPause();
     }
 
+    private NetworkStatusHelper networkConnection;
+
     @Override
     protected void onStart() {
         // Network state comes from two sources: this helper observer, bound to the activity, and
         // the broadcast receiver below.
-        NetworkStatusHelper networkConnection = new NetworkStatusHelper(getApplication());
-        networkConnection.observe(this, this::onNetworkChange);
+        if (networkConnection == null) {
+            networkConnection = new NetworkStatusHelper(getApplication());
+            networkConnection.observe(this, this::onNetworkChange);
+        }
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
