@@ -32,7 +32,9 @@ public class CheckNetworkActivity extends BaseActivity {
 
     @Override
     public void onNetworkChange(boolean hasNetwork) {
-        super.onNetworkChange(hasNetwork);
+        // This screen is already the offline screen, so the parent is not asked to open another.
+        if (hasNetwork)
+            super.onNetworkChange(hasNetwork);
         this.hasNetwork = hasNetwork;
         // A restored link alone is not enough; the ping check decides when to leave.
         if (hasNetwork)
