@@ -93,10 +93,10 @@ public class Utils {
         // An empty array is returned, never null, when the stream can't be opened or the image
         // can't be decoded; decode failure shows up as the caught NullPointerException.
         byte[] bytes = new byte[0];
-
+        InputStream inputStream = null;
 
         try {
-            InputStream inputStream = contentResolver.openInputStream(uri);
+            inputStream = contentResolver.openInputStream(uri);
 
             WeakReference<Bitmap> bitmap =new WeakReference<Bitmap>(BitmapFactory.decodeStream(inputStream)) ;
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -108,6 +108,14 @@ public class Utils {
             e.printStackTrace();
         } catch (NullPointerException e) {
             e.printStackTrace();
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return bytes;
     }
