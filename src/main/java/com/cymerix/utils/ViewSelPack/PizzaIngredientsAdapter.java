@@ -128,13 +128,19 @@ public class PizzaIngredientsAdapter extends RecyclerView.Adapter<PizzaIngredien
     }
 
     /**
-     * Returns the rows that are both selected and in the set. As a side effect, each of them is
-     * also appended to removedItemsAr on every call.
+     * Returns the rows that are both selected and in the set. As a side effect, removedItemsAr is
+     * updated so that it holds each of them once and none of the deselected rows.
      */
     private ArrayList<Item> removedIngredients() {
         ArrayList<Item> removedIngredients = new ArrayList<>();
 
         for (Item item: ingredientsList) {
+            for (int i = removedItemsAr.size() - 1; i >= 0; i--) {
+                if (removedItemsAr.get(i).getExtraId().equals(item.getExtraId())) {
+                    removedItemsAr.remove(i);
+                }
+            }
+
             if (item.isSelected() && selectedItemsIds.contains(item.getExtraId())) {
                 removedIngredients.add(item);
                 removedItemsAr.add(item);
