@@ -750,13 +750,22 @@ public class YummyConstants {
         } else {
 
             if (!variationAr.get(0).getMenyPrice().isEmpty()) {
+                boolean hasActivatedMeny = false;
                 for (MenyPriceResponse menyPriceResponse : variationAr.get(0).getMenyPrice()) {
                     if (Objects.equals(menyPriceResponse.getId(), PrefHelper.getInstance(activity).getNightMenyId()) && isTimeBetweenTwoTime(PrefHelper.getInstance(activity).getActivateStartTime(), PrefHelper.getInstance(activity).getActivateEndTime(), getCurrentDateTime())) {
+                        hasActivatedMeny = true;
                         if (PrefHelper.getInstance(activity).getDiningSelected() == 1) {
                             price += Float.parseFloat(menyPriceResponse.getPrice());
                         } else {
                             price += Float.parseFloat(menyPriceResponse.getInsidePrice());
                         }
+                    }
+                }
+                if (!hasActivatedMeny) {
+                    if (PrefHelper.getInstance(activity).getDiningSelected() == 1) {
+                        price += Float.parseFloat(variationAr.get(0).getOfferPrice());
+                    } else {
+                        price += Float.parseFloat(variationAr.get(0).getInsidePrice());
                     }
                 }
             } else {
@@ -1103,9 +1112,9 @@ public class YummyConstants {
         String d = mDay + "";
 
         if (mMonth < 10)
-            m = "0 " + mMonth;
+            m = "0" + mMonth;
         if (mDay < 10)
-            d = "0 " + mDay;
+            d = "0" + mDay;
 
         return mYear + "-" + m + "-" + d;
     }
@@ -1232,8 +1241,8 @@ public class YummyConstants {
             float singleItemTaxAmount = 0;
             float singleItemPriceWithoutTax = 0;
             // Type 1 is priced from the item or its variations, and types 3 and 4 add both deal
-            // parts. Every other type falls to the last branch and is priced as a left and a right
-            // half.
+            // parts. Type 5 sums its step items. Every other type falls to the last branch and is
+            // priced as a left and a right half.
             if (singleItem.getPizzaType() == 1) {
                 String itemPrice = "";
                 if (singleItem.getAppVariation().size() == 0) {
@@ -1355,6 +1364,14 @@ public class YummyConstants {
 
                 tax += singleItem.getQuantity() * singleItemTaxAmount;
                 price += singleItem.getQuantity() * singleItemPriceWithoutTax;
+            } else if (singleItem.getPizzaType() == 5) {
+                for (StepItemResult.StepItem stepItem : singleItem.getCustomItems()) {
+                    float stepItemPrice = getItemPrice(stepItem, activity, singleItem.getIs_night_meny());
+                    float stepItemTaxAmount = getPercentage(stepItemPrice, getTaxRateBasedOnDinningSelected(activity, singleItem));
+
+                    tax += singleItem.getQuantity() * stepItemTaxAmount;
+                    price += singleItem.getQuantity() * (stepItemPrice - stepItemTaxAmount);
+                }
             } else {
                 float itemPriceLeft = 0;
                 float itemPriceRight = 0;
