@@ -52,8 +52,7 @@ public class SplashPresenter implements SplashContract.Presenter {
                 long t1 = response.raw().receivedResponseAtMillis();
                 long diff = t1 - t0;
                 System.out.println("user/login_with_phone : response time :" + diff + " ms");
-                // Hidden before any branching so that every response hides it. A non-2xx response
-                // leads to no further UI action.
+                // Hidden before any branching so that every response hides it.
                 viewSplash.hideProgressBar();
                 if (response.isSuccessful()) {
                     // A successful response with no body throws out of the callback.
@@ -65,6 +64,8 @@ public class SplashPresenter implements SplashContract.Presenter {
                     } else {
                         viewSplash.gotoLogoutFailed(false);
                     }
+                } else {
+                    viewSplash.showMessage(response.code() + " " + response.message());
                 }
             }
 
@@ -72,7 +73,7 @@ public class SplashPresenter implements SplashContract.Presenter {
             public void onFailure(@NonNull Call<SellerLoginResponse> call, @NonNull Throwable t) {
                 viewSplash.hideProgressBar();
                 // Transport failures show the throwable's message as a toast.
-                viewSplash.showMessage(t.getMessage());
+                viewSplash.showMessage(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
@@ -96,13 +97,15 @@ public class SplashPresenter implements SplashContract.Presenter {
                     } else {
                         viewSplash.gotoLogoutFailed(true);
                     }
+                } else {
+                    viewSplash.showMessage(response.code() + " " + response.message());
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<SellerLoginResponse> call, @NonNull Throwable t) {
                 viewSplash.hideProgressBar();
-                viewSplash.showMessage(t.getMessage());
+                viewSplash.showMessage(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
