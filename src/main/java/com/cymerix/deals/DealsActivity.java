@@ -79,6 +79,7 @@ public class DealsActivity extends BaseActivity {
     private Runnable interactionTimeoutRunnable = null;
     private Handler timeoutDialogHandler = null;
     private Runnable interactionDialogTimeoutRunnable = null;
+    private Dialog idleDialog = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -529,6 +530,7 @@ public class DealsActivity extends BaseActivity {
         if (!isFinishing()) {
             startDialogHandler();
             final Dialog dialog = new Dialog(this, R.style.DialogTheme);
+            idleDialog = dialog;
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             DialogCancelOrderBinding bindingDialog = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_cancel_order, null, false);
             dialog.setContentView(bindingDialog.getRoot());
@@ -558,6 +560,9 @@ public class DealsActivity extends BaseActivity {
         // Both pending timeouts are removed so neither fires after the activity is destroyed.
         timeoutHandler.removeCallbacks(interactionTimeoutRunnable);
         timeoutDialogHandler.removeCallbacks(interactionDialogTimeoutRunnable);
+        if (idleDialog != null && idleDialog.isShowing()) {
+            idleDialog.dismiss();
+        }
         super.onDestroy();
     }
 
