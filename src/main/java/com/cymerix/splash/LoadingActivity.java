@@ -251,6 +251,12 @@ public class LoadingActivity extends BaseActivity implements SplashContract.View
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        es.shutdown();
+        super.onDestroy();
+    }
+
     @SuppressLint("SetTextI18n")
     void callPlaceOrder()
     {
