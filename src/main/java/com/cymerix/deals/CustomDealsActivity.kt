@@ -568,14 +568,14 @@ class CustomDealsActivity : BaseActivity(), SelectItemAdapter.SelectListener {
             secondDealExtraCategoriesAdapter!!.notifyItemRangeChanged(0, secondDealExtraCategoriesList.size)
 
             for (extraItem in offerItemFirst!!.extraItems) {
-                // Only extra groups whose design is "3" feed the selectable extras. All other
+                // Only extra-item groups (designExtraItems) feed the selectable extras. All other
                 // groups are ignored.
-                if (extraItem.design == "3") {
+                if (extraItem.design == YummyConstants.designExtraItems) {
                     firstDealExtraItemsList.addAll(extraItem.items)
                 }
             }
             for (extraItem in offerItemSecond!!.extraItems) {
-                if (extraItem.design == "3") {
+                if (extraItem.design == YummyConstants.designExtraItems) {
                     secondDealExtraItemsList.addAll(extraItem.items)
                 }
             }
@@ -844,8 +844,7 @@ class CustomDealsActivity : BaseActivity(), SelectItemAdapter.SelectListener {
             startDialogHandler()
             val alertDialog = Dialog(this, R.style.DialogTheme)
             confirmationDialog = alertDialog
-            // The value 1 is Window.FEATURE_NO_TITLE.
-            alertDialog.requestWindowFeature(1)
+            alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             val bindingDialog = DataBindingUtil.inflate<DialogCancelOrderBinding>(
                 LayoutInflater.from(this), R.layout.dialog_cancel_order, null,false
             )!!

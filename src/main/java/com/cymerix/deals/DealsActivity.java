@@ -260,13 +260,13 @@ public class DealsActivity extends BaseActivity {
             secondDealExtraCategoriesAdapter.notifyItemRangeChanged(0, secondDealExtraCategoriesList.size());
 
             for (ExtraItem extraItem : offerItemFirst.getExtraItems()) {
-                // Only extra groups whose design is "3" contribute selectable items.
-                if (extraItem.getDesign().equals("3")) {
+                // Only extra-item groups (designExtraItems) contribute selectable items.
+                if (extraItem.getDesign().equals(YummyConstants.designExtraItems)) {
                     firstDealExtraItemsList.addAll(extraItem.getItems());
                 }
             }
             for (ExtraItem extraItem : offerItemSecond.getExtraItems()) {
-                if (extraItem.getDesign().equals("3")) {
+                if (extraItem.getDesign().equals(YummyConstants.designExtraItems)) {
                     secondDealExtraItemsList.addAll(extraItem.getItems());
                 }
             }
