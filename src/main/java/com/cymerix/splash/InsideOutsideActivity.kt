@@ -113,10 +113,10 @@ class InsideOutsideActivity : BaseActivity(),SplashContract.View, CSNIOCallBack{
     }
 
     /**
-     * Polling task. reSchedule reposts it every 15 s, startHandler2 runs it at once, and onPause
-     * and onDestroy remove it.
+     * Polling task. reSchedule reposts it every 15 s, startAvailabilityPolling runs it at once,
+     * and onPause and onDestroy remove it.
      */
-    val r: Runnable = Runnable {
+    val deviceAvailabilityRunnable: Runnable = Runnable {
 
         deviceAvailability()
     }
@@ -188,19 +188,19 @@ class InsideOutsideActivity : BaseActivity(),SplashContract.View, CSNIOCallBack{
     }
 
     /**
-     * Removing before posting keeps at most one pending r, so repeated calls never stack polls.
+     * Removing before posting keeps at most one pending poll, so repeated calls never stack polls.
      * 15000 ms is 15 seconds.
      */
     private fun reSchedule() {
         if (!mPolling) return
         showHideInside()
-        handlerAvail.removeCallbacks(r)
-        handlerAvail.postDelayed(r, 15000)
+        handlerAvail.removeCallbacks(deviceAvailabilityRunnable)
+        handlerAvail.postDelayed(deviceAvailabilityRunnable, 15000)
     }
 
-    private fun startHandler2() {
-        handlerAvail.removeCallbacks(r)
-        handlerAvail.post (r)
+    private fun startAvailabilityPolling() {
+        handlerAvail.removeCallbacks(deviceAvailabilityRunnable)
+        handlerAvail.post(deviceAvailabilityRunnable)
     }
 
     /**
@@ -272,7 +272,7 @@ class InsideOutsideActivity : BaseActivity(),SplashContract.View, CSNIOCallBack{
         val itemBox: Box<Result> = ObjectBox.get().boxFor(Result::class.java)
         itemBox.removeAll()
         mPolling = true
-        startHandler2()
+        startAvailabilityPolling()
         showHideInside()
     }
 
@@ -765,7 +765,7 @@ class InsideOutsideActivity : BaseActivity(),SplashContract.View, CSNIOCallBack{
         super.onDestroy()
         handler!!.removeCallbacks(updateRunnable!!)
         handlerEmp!!.removeCallbacks(updateEmpRunnable!!)
-        handlerAvail.removeCallbacks(r)
+        handlerAvail.removeCallbacks(deviceAvailabilityRunnable)
         es.shutdown()
     }
 
@@ -775,7 +775,7 @@ class InsideOutsideActivity : BaseActivity(),SplashContract.View, CSNIOCallBack{
     override fun onPause() {
         super.onPause()
         mPolling = false
-        handlerAvail.removeCallbacks(r)
+        handlerAvail.removeCallbacks(deviceAvailabilityRunnable)
     }
 
 

@@ -246,11 +246,11 @@ public class StoreFragmentHeaderGrid extends BaseFragment implements ContractAdd
     // Checks device availability again every 15 seconds
     private void reSchedule()
     {
-        handler.removeCallbacks(r);
-        handler.postDelayed(r, 15000);
+        handler.removeCallbacks(deviceAvailabilityRunnable);
+        handler.postDelayed(deviceAvailabilityRunnable, 15000);
     }
 
-    final Runnable r = new Runnable() {
+    final Runnable deviceAvailabilityRunnable = new Runnable() {
         public void run()
         {
            deviceAvailability();
@@ -258,8 +258,8 @@ public class StoreFragmentHeaderGrid extends BaseFragment implements ContractAdd
     };
 
     private void startHandler() {
-        handler.removeCallbacks(r);
-        handler.post(r);
+        handler.removeCallbacks(deviceAvailabilityRunnable);
+        handler.post(deviceAvailabilityRunnable);
     }
 
     @Nullable
@@ -277,7 +277,7 @@ public class StoreFragmentHeaderGrid extends BaseFragment implements ContractAdd
     public void onDestroy() {
         super.onDestroy();
         LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(listener);
-        handler.removeCallbacks(r);
+        handler.removeCallbacks(deviceAvailabilityRunnable);
     }
 
     @Override
@@ -1021,7 +1021,7 @@ public class StoreFragmentHeaderGrid extends BaseFragment implements ContractAdd
                                     if (response.body().getResult().getPayment_methods().size() == 1)
                                     {
                                         LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(listener);
-                                        handler.removeCallbacks(r);
+                                        handler.removeCallbacks(deviceAvailabilityRunnable);
                                         PaymentMethodResponse.Result.PaymentMethod paymentMethod = response.body().getResult().getPayment_methods().get(0);
                                         Intent intent = new Intent(activity, LoadingActivity.class);
                                         intent.putExtra(Constants.paymentMethod, paymentMethod.getPayment_text());
@@ -1139,7 +1139,7 @@ public class StoreFragmentHeaderGrid extends BaseFragment implements ContractAdd
                                 if (response.body().getResult().getPayment_methods().size() == 1)
                                 {
                                     LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(listener);
-                                    handler.removeCallbacks(r);
+                                    handler.removeCallbacks(deviceAvailabilityRunnable);
                                     PaymentMethodResponse.Result.PaymentMethod paymentMethod = response.body().getResult().getPayment_methods().get(0);
                                     Intent intent = new Intent(activity, LoadingActivity.class);
                                     intent.putExtra(Constants.paymentMethod, paymentMethod.getPayment_text());

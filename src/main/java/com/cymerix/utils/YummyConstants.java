@@ -1096,8 +1096,8 @@ public class YummyConstants {
      */
     public static void setScreen(Context activity) {
 
-        Box<Result> verOne = ObjectBox.get().boxFor(Result.class);
-        verOne.removeAll();
+        Box<Result> cartBox = ObjectBox.get().boxFor(Result.class);
+        cartBox.removeAll();
 
         PrefHelper.getInstance(activity).setPreferences();
     }
