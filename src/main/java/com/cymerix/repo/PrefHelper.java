@@ -302,8 +302,8 @@ public class PrefHelper {
         return getSharedPrefs().getString(isBetween, "");
     }
 
-    public void setIsBetween(String address) {
-        getSharedPrefs().edit().putString(isBetween, address).apply();
+    public void setIsBetween(String value) {
+        getSharedPrefs().edit().putString(isBetween, value).apply();
     }
 
     public String getAddressId() {
@@ -559,9 +559,9 @@ public class PrefHelper {
         return getSharedPrefs().getString(apiURL, RetroClient.BASE_URL_ACCOUNT);
     }
 
-    public void setApiURL(String type) {
-        Log.e("cpmpany",type);
-        getSharedPrefs().edit().putString(apiURL, type).apply();
+    public void setApiURL(String value) {
+        Log.e("cpmpany",value);
+        getSharedPrefs().edit().putString(apiURL, value).apply();
     }
 
     public void setBannerImage(String image){
@@ -572,8 +572,8 @@ public class PrefHelper {
         return getSharedPrefs().getString(bannerImage,"");
     }
 
-    public void setLanguage(String image){
-        getSharedPrefs().edit().putString(lang,image).apply();
+    public void setLanguage(String value){
+        getSharedPrefs().edit().putString(lang,value).apply();
     }
 
     public String getLanguage(){

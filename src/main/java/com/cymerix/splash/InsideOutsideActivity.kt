@@ -94,7 +94,7 @@ class InsideOutsideActivity : BaseActivity(),SplashContract.View, CSNIOCallBack{
      * Thread pool shared by the open and print tasks.
      */
     var es: ExecutorService = Executors.newScheduledThreadPool(30)
-    var mBt: CSNUSBPrinting = CSNUSBPrinting()
+    var mUsb: CSNUSBPrinting = CSNUSBPrinting()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -104,9 +104,9 @@ class InsideOutsideActivity : BaseActivity(),SplashContract.View, CSNIOCallBack{
         val mSplashRepository = Repository(this)
         splashPresenter = SplashPresenter(this, mSplashRepository)
 
-        // mPos prints through mBt, and mBt reports open and close events back to this activity.
-        mPos.Set(mBt)
-        mBt.SetCallBack(this)
+        // mPos prints through mUsb, and mUsb reports open and close events back to this activity.
+        mPos.Set(mUsb)
+        mUsb.SetCallBack(this)
         setClicks()
         simpleAnimation()
         mBinding!!.versionNo.text = "2.7.dev"
@@ -566,7 +566,7 @@ class InsideOutsideActivity : BaseActivity(),SplashContract.View, CSNIOCallBack{
                                             activity
                                         ).printDeviceAddress
                                     ) {
-                                        es.submit(TaskOpen(mBt, mUsbManager, usbDevice, activity))
+                                        es.submit(TaskOpen(mUsb, mUsbManager, usbDevice, activity))
                                     }
                                 }
                             } else {

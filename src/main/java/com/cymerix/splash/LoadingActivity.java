@@ -127,7 +127,7 @@ public class LoadingActivity extends BaseActivity implements SplashContract.View
      */
     ExecutorService es = Executors.newScheduledThreadPool(30);
     CSNPOS mPos = new CSNPOS();
-    CSNUSBPrinting mBt = new CSNUSBPrinting();
+    CSNUSBPrinting mUsb = new CSNUSBPrinting();
     Bitmap bitmap = null;
     DialogYummyLogoAnimBinding mBinding;
     Animation animUpDown;
@@ -174,8 +174,8 @@ public class LoadingActivity extends BaseActivity implements SplashContract.View
         Glide.with(this).load(R.drawable.circle_animation).into(mBinding.imageYummy);
         // The USB printing object is attached to mPos, and this activity is registered for its
         // callbacks before any TaskOpen runs, so OnOpen reaches this activity.
-        mPos.Set(mBt);
-        mBt.SetCallBack(this);
+        mPos.Set(mUsb);
+        mUsb.SetCallBack(this);
         Log.d("KIOSK", "onCreate: ");
         callPlaceOrder();
 
@@ -674,7 +674,7 @@ public class LoadingActivity extends BaseActivity implements SplashContract.View
     }
 
     @SuppressLint("SetTextI18n")
-    private void createSession(String r, String profileId, String orderId, String callback_url) {
+    private void createSession(String accessToken, String profileId, String orderId, String callback_url) {
 
         SessionModel model = getSession(profileId, orderId, callback_url);
 
@@ -682,7 +682,7 @@ public class LoadingActivity extends BaseActivity implements SplashContract.View
         RetroInterface retroClient = RetroClient.getDinteroCheckoutClient().create(RetroInterface.class);
         // The token is passed as the first argument of createSession and is also handed to the web
         // view.
-        Call<ReturnUrl> call = retroClient.createSession(r,model);
+        Call<ReturnUrl> call = retroClient.createSession(accessToken,model);
         call.enqueue(new Callback<ReturnUrl>() {
             @Override
             public void onResponse(@NotNull Call<ReturnUrl> call, @NotNull Response<ReturnUrl> response) {
@@ -690,7 +690,7 @@ public class LoadingActivity extends BaseActivity implements SplashContract.View
                     if (response.body().getUrl() != null) {
                         String payUrl = response.body().getUrl();
                         Intent i = new Intent(LoadingActivity.this, DinteroWebview.class);
-                        i.putExtra(DinteroWebview.DINTEROTOKEN,r);
+                        i.putExtra(DinteroWebview.DINTEROTOKEN,accessToken);
                         i.putExtra(DinteroWebview.DINTEROURL,payUrl);
                         i.putExtra(DinteroWebview.ORDERID,orderId);
                         // getCart rebuilds the JSON from itemList, so the list must not change
@@ -1446,7 +1446,7 @@ public class LoadingActivity extends BaseActivity implements SplashContract.View
                                 if (String.valueOf(usbDevice.getProductId()).equals(PrefHelper.getInstance(this).getPrintDeviceAddress())) {
                                     // Opening runs on the executor. Printing starts later from the
                                     // OnOpen callback, not here.
-                                    es.submit(new TaskOpen(mBt, mUsbManager, usbDevice, LoadingActivity.this));
+                                    es.submit(new TaskOpen(mUsb, mUsbManager, usbDevice, LoadingActivity.this));
                                 }
                             }
                         }
@@ -1697,7 +1697,7 @@ public class LoadingActivity extends BaseActivity implements SplashContract.View
     {
         // The value is converted with TimeUnit.SECONDS, so 2 means a 2000 ms wait before each
         // verification call.
-        int posMilliSec = 2;
+        int verifyDelaySeconds = 2;
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -1769,6 +1769,6 @@ public class LoadingActivity extends BaseActivity implements SplashContract.View
                     }
                 });
             }
-        }, TimeUnit.SECONDS.toMillis(posMilliSec));
+        }, TimeUnit.SECONDS.toMillis(verifyDelaySeconds));
     }
 }

@@ -1218,13 +1218,13 @@ public class YummyConstants {
     /**
      * Always shows two decimals with English grouping, so 1234.5 becomes "1,234.50".
      */
-    static String getFormattedNumber(Double quantity) {
+    static String getFormattedNumber(Double amount) {
         Locale locale = new Locale("en");
         NumberFormat numberFormat = NumberFormat.getNumberInstance(locale);
         numberFormat.setMinimumFractionDigits(2);
         numberFormat.setMaximumFractionDigits(2);
 
-        return numberFormat.format(quantity);
+        return numberFormat.format(amount);
     }
 
     /**
