@@ -88,9 +88,9 @@ class CustomPizzaActivity : BaseActivity() {
     }
 
     private fun setAdapter() {
-        val images = ArrayList<StepItemResult>()
-        images.addAll(storeObject?.buildYourItems ?: ArrayList())
-        val adapter = CustomItemStepAdapter(this, images, openFor) { pos, open, moveScreen ->
+        val steps = ArrayList<StepItemResult>()
+        steps.addAll(storeObject?.buildYourItems ?: ArrayList())
+        val adapter = CustomItemStepAdapter(this, steps, openFor) { pos, open, moveScreen ->
             if (open == 1) {
                 Log.e("Scroll Pos", pos.toString())
                 if (moveScreen) {
@@ -98,11 +98,11 @@ class CustomPizzaActivity : BaseActivity() {
                 } else {
                     smoothScrollToSection(binding.recyclerStepData, pos)
                 }
-                if (checkedAllSelected(images)) {
-                    getOrderList(images)
+                if (checkedAllSelected(steps)) {
+                    getOrderList(steps)
                 }
             } else {
-                getOrderList(images)
+                getOrderList(steps)
             }
         }
         binding.recyclerStepData.adapter = adapter

@@ -773,10 +773,10 @@ class CustomDealsActivity : BaseActivity(), SelectItemAdapter.SelectListener {
     }
     fun setBroadCastMessage() {
 
-        val stopAnimation = Intent("action_show_dialog")
+        val intent = Intent("action_show_dialog")
         // You can also include some extra data.
-        stopAnimation.putExtra(Constants.ACTION_HALF_SHOW, true)
-        LocalBroadcastManager.getInstance(this).sendBroadcast(stopAnimation)
+        intent.putExtra(Constants.ACTION_HALF_SHOW, true)
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
 
     }
     /**
@@ -893,10 +893,10 @@ class CustomDealsActivity : BaseActivity(), SelectItemAdapter.SelectListener {
      * The broadcast goes out first. The screen then finishes 100 ms later with a fade.
      */
     private fun setBroadCastTouchEvent() {
-        val stopAnimation = Intent("action_touch_event")
+        val intent = Intent("action_touch_event")
         // You can also include some extra data.
-        stopAnimation.putExtra(Constants.ACTION_TOUCH, true)
-        LocalBroadcastManager.getInstance(this).sendBroadcast(stopAnimation)
+        intent.putExtra(Constants.ACTION_TOUCH, true)
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
         val handler = Handler()
         handler.postDelayed({
             confirmationDialog?.dismiss()

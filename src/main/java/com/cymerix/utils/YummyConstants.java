@@ -89,7 +89,7 @@ public class YummyConstants {
                                    DialogAddCartBinding mBinding, Activity activity, String currency,
                                    ArrayList<Variation> mConfirmVariationAr, ArrayList<Item> mConfirmedItemsAr,
                                    ArrayList<Item> confirmedRemovedItemsAr, Result cartData, String itemPrice, int
-                                           string, ArrayList<ExtraCategory> extraCategoriesList,String is_night_meny,
+                                           buttonTextRes, ArrayList<ExtraCategory> extraCategoriesList,String is_night_meny,
                                           Boolean isUpdate) {
 
         List<ExtraItem> extraItemsList = new ArrayList<>();
@@ -211,19 +211,19 @@ public class YummyConstants {
                     }
 
                     mBinding.recyclerViewVariationTypes.setAdapter(new VariationTypeAdapter(variationsList.get(selectVarPos).getVariationTypes(),
-                                    posSelected, extraCategory -> {
+                                    posSelected, variationType -> {
                                 // Clearing first keeps selectedVariation at a single entry. The
                                 // price is then recomputed, using the cart quantity when a line is
                                 // reopened.
                                 selectedVariation.clear();
 
-                                selectedVariation.add(extraCategory);
+                                selectedVariation.add(variationType);
                                 mConfirmVariationAr.get(0).setSelectedVariationType(selectedVariation);
 
                                 if (cartData != null) {
-                                    itemPriceDialogCart(activity, mBinding, itemPrice, mConfirmedItemsAr, mConfirmVariationAr, cartData.getQuantity(), string, cartData.getIs_night_meny());
+                                    itemPriceDialogCart(activity, mBinding, itemPrice, mConfirmedItemsAr, mConfirmVariationAr, cartData.getQuantity(), buttonTextRes, cartData.getIs_night_meny());
                                 } else {
-                                    itemPriceDialog(activity, mBinding, itemPrice, mConfirmedItemsAr, mConfirmVariationAr, string, is_night_meny);
+                                    itemPriceDialog(activity, mBinding, itemPrice, mConfirmedItemsAr, mConfirmVariationAr, buttonTextRes, is_night_meny);
                                 }
 
                             }));
@@ -370,9 +370,9 @@ public class YummyConstants {
 
         GenericInterfaces.first callback = () -> {
             if (cartData != null){
-                itemPriceDialogCart(activity, mBinding, itemPrice, mConfirmedItemsAr, mConfirmVariationAr, cartData.getQuantity(), string, cartData.getIs_night_meny());
+                itemPriceDialogCart(activity, mBinding, itemPrice, mConfirmedItemsAr, mConfirmVariationAr, cartData.getQuantity(), buttonTextRes, cartData.getIs_night_meny());
             }else{
-                itemPriceDialog(activity, mBinding, itemPrice, mConfirmedItemsAr, mConfirmVariationAr, string, is_night_meny);
+                itemPriceDialog(activity, mBinding, itemPrice, mConfirmedItemsAr, mConfirmVariationAr, buttonTextRes, is_night_meny);
             }
         };
         // extra toppings, filtered by the selected extra category
@@ -383,7 +383,7 @@ public class YummyConstants {
         ArrayList<ExtraCategory> finalExtraCategories = extraCategoriesList;
 
         ViewSelectAdapter selAdapter = new ViewSelectAdapter(activity, selList, pos -> {
-            lambdaVariationSelected(mConfirmVariationAr, selectedVariation, variationsList, selectedVariationMasterId, finalAdapter, mBinding, cartData, activity, itemPrice, mConfirmedItemsAr, string, is_night_meny, pos);
+            lambdaVariationSelected(mConfirmVariationAr, selectedVariation, variationsList, selectedVariationMasterId, finalAdapter, mBinding, cartData, activity, itemPrice, mConfirmedItemsAr, buttonTextRes, is_night_meny, pos);
         });
 
         mBinding.varRecycle.setAdapter(selAdapter);
@@ -439,9 +439,9 @@ public class YummyConstants {
         // Shows the initial price before the user changes anything.
         if (cartData != null){
             itemPriceDialogCart(activity, mBinding, itemPrice, mConfirmedItemsAr, mConfirmVariationAr, cartData.getQuantity(),
-                    string, cartData.getIs_night_meny());
+                    buttonTextRes, cartData.getIs_night_meny());
         }else {
-            itemPriceDialog(activity, mBinding, itemPrice, mConfirmedItemsAr, mConfirmVariationAr, string, is_night_meny);
+            itemPriceDialog(activity, mBinding, itemPrice, mConfirmedItemsAr, mConfirmVariationAr, buttonTextRes, is_night_meny);
         }
     }
 
@@ -458,7 +458,7 @@ public class YummyConstants {
                                        List<Variation> variationsList, String[] selectedVariationMasterId,
                                        MyToppingsAdapter finalAdapter, DialogAddCartBinding mBinding,
                                        Result cartData, Activity activity, String itemPrice, ArrayList<Item> mConfirmedItemsAr,
-                                       int string, String is_night_meny, Integer pos){
+                                       int buttonTextRes, String is_night_meny, Integer pos){
         mConfirmVariationAr.clear();
         Log.e("selected size", "" + selectedVariation.size());
 
@@ -496,9 +496,9 @@ public class YummyConstants {
                 mConfirmVariationAr.get(0).setSelectedVariationType(selectedVariation);
             }
 
-            mBinding.recyclerViewVariationTypes.setAdapter(new VariationTypeAdapter(variationsList.get(pos).getVariationTypes(), posSelected, extraCategory ->
+            mBinding.recyclerViewVariationTypes.setAdapter(new VariationTypeAdapter(variationsList.get(pos).getVariationTypes(), posSelected, variationType ->
                     lambdaVariationTypeSelected(selectedVariation, mConfirmVariationAr, cartData, activity, mBinding,
-                            itemPrice, mConfirmedItemsAr, string, is_night_meny, extraCategory)));
+                            itemPrice, mConfirmedItemsAr, buttonTextRes, is_night_meny, variationType)));
 
             mBinding.recyclerViewVariationTypes.setVisibility(View.VISIBLE);
             mBinding.textVariationTypeHeader.setVisibility(View.VISIBLE);
@@ -509,9 +509,9 @@ public class YummyConstants {
         }
 
         if (cartData != null) {
-            itemPriceDialogCart(activity, mBinding, itemPrice, mConfirmedItemsAr, mConfirmVariationAr, cartData.getQuantity(), string, cartData.getIs_night_meny());
+            itemPriceDialogCart(activity, mBinding, itemPrice, mConfirmedItemsAr, mConfirmVariationAr, cartData.getQuantity(), buttonTextRes, cartData.getIs_night_meny());
         } else {
-            itemPriceDialog(activity, mBinding, itemPrice, mConfirmedItemsAr, mConfirmVariationAr, string, is_night_meny);
+            itemPriceDialog(activity, mBinding, itemPrice, mConfirmedItemsAr, mConfirmVariationAr, buttonTextRes, is_night_meny);
         }
     }
 
@@ -526,16 +526,16 @@ public class YummyConstants {
                                             DialogAddCartBinding mBinding,
                                             String itemPrice,
                                             ArrayList<Item> mConfirmedItemsAr,
-                                            int string,
+                                            int buttonTextRes,
                                             String is_night_meny,
-                                            VariationTypeResponse extraCategory){
+                                            VariationTypeResponse variationType){
             selectedVariation.clear();
-            selectedVariation.add(extraCategory);
+            selectedVariation.add(variationType);
             mConfirmVariationAr.get(0).setSelectedVariationType(selectedVariation);
             if (cartData != null) {
-                itemPriceDialogCart(activity, mBinding, itemPrice, mConfirmedItemsAr, mConfirmVariationAr, cartData.getQuantity(), string, cartData.getIs_night_meny());
+                itemPriceDialogCart(activity, mBinding, itemPrice, mConfirmedItemsAr, mConfirmVariationAr, cartData.getQuantity(), buttonTextRes, cartData.getIs_night_meny());
             } else {
-                itemPriceDialog(activity, mBinding, itemPrice, mConfirmedItemsAr, mConfirmVariationAr, string, is_night_meny);
+                itemPriceDialog(activity, mBinding, itemPrice, mConfirmedItemsAr, mConfirmVariationAr, buttonTextRes, is_night_meny);
             }
 
     }
@@ -739,7 +739,7 @@ public class YummyConstants {
      * Recomputes the price line of the add-to-cart dialog for an item not yet in the cart.
      * Quantity is fixed at 1, so the price shown is for one unit.
      */
-    static void itemPriceDialog(Activity activity, DialogAddCartBinding mBinding, String itemPrice, ArrayList<Item> mConfirmedItemsAr, ArrayList<Variation> variationAr, int string, String is_night_meny) {
+    static void itemPriceDialog(Activity activity, DialogAddCartBinding mBinding, String itemPrice, ArrayList<Item> mConfirmedItemsAr, ArrayList<Variation> variationAr, int buttonTextRes, String is_night_meny) {
         float price = 0;
 
         // With no variation, the passed itemPrice is the base; otherwise only the first
@@ -812,7 +812,7 @@ public class YummyConstants {
         String value = "1";
         int itemQty = Integer.parseInt(value);
 
-        mBinding.addToCartBtn.setText(string);
+        mBinding.addToCartBtn.setText(buttonTextRes);
 
         if (itemQty < 1)
             mBinding.textPrice.setText(PrefHelper.getInstance(activity).getCurrency()+" " + price);
@@ -825,7 +825,7 @@ public class YummyConstants {
      * variation's offer or inside price when no menu price is active. A quantity below 1 shows the
      * price of one unit.
      */
-    static void itemPriceDialogCart(Activity activity, DialogAddCartBinding mBinding, String itemPrice, ArrayList<Item> mConfirmedItemsAr, ArrayList<Variation> variationAr, int itemQty, int string, String is_night_meny) {
+    static void itemPriceDialogCart(Activity activity, DialogAddCartBinding mBinding, String itemPrice, ArrayList<Item> mConfirmedItemsAr, ArrayList<Variation> variationAr, int itemQty, int buttonTextRes, String is_night_meny) {
         float price = 0;
         if (variationAr.isEmpty()) {
             price = price + Float.parseFloat(itemPrice);
@@ -893,7 +893,7 @@ public class YummyConstants {
             mBinding.itemExtras.setVisibility(View.GONE);
         }
 
-        mBinding.addToCartBtn.setText(string);
+        mBinding.addToCartBtn.setText(buttonTextRes);
 
         if (itemQty < 1)
             mBinding.textPrice.setText(PrefHelper.getInstance(activity).getCurrency() + " " + Constants.commaPriceFloat(price));
