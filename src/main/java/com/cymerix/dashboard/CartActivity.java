@@ -155,8 +155,7 @@ public class CartActivity extends BaseActivity {
         bindingDialog.layoutCheckout.setOnClickListener(view -> {
             int myQty;
             if (getIntent().getBooleanExtra("add", false)) {
-                String quantity = "1";
-                myQty = Integer.parseInt(quantity);
+                myQty = 1;
             } else {
                 myQty = result.getQuantity();
             }

@@ -25,7 +25,6 @@ import com.cymerix.store.response.Result
 import com.cymerix.utils.BaseActivity
 import com.cymerix.utils.Constants
 import com.cymerix.utils.UIHelper
-import java.io.Serializable
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -222,7 +221,7 @@ class ChooseCustomItemActivity : BaseActivity(), SelectItemAdapter.SelectListene
                         .putExtra("item_ids_from_intent", listString1)
                         .putExtra(IntentFields.ITEM_ID, intent.getStringExtra(IntentFields.ITEM_ID))
                         .putExtra(IntentFields.ITEM_NAME, intent.getStringExtra(IntentFields.ITEM_NAME))
-                        .putExtra("result", storeObject as Serializable?)
+                        .putExtra("result", storeObject)
                         .putExtra(Constants.ADD, true)
                     )
                     // Finishing first, then dismissing, whose listener clears DealsHelper.

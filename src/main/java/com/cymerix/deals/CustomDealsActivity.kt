@@ -2,7 +2,6 @@ package com.cymerix.deals
 
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
-import android.animation.TimeInterpolator
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -31,7 +30,6 @@ import com.cymerix.deals.response.CustomDealResult
 import com.cymerix.deals.response.DealModel
 import com.cymerix.deals.response.DealsApiResponse
 import com.cymerix.deals.response.ItemsResult
-import com.cymerix.deals.response.OfferDataResult
 import com.cymerix.repo.APIHelper
 import com.cymerix.repo.ObjectBox
 import com.cymerix.repo.PrefHelper
@@ -176,30 +174,30 @@ class CustomDealsActivity : BaseActivity(), SelectItemAdapter.SelectListener {
                             // Only the first two offer groups are used. With fewer than two, the
                             // item lists stay empty and the cards keep their default text.
                             if (result.offerData.size>1){
-                                offerItems1 = (result.offerData[0] as OfferDataResult).items!!
-                                offerItems2 = (result.offerData[1] as OfferDataResult).items!!
+                                offerItems1 = result.offerData[0].items!!
+                                offerItems2 = result.offerData[1].items!!
                                 Log.e("result1", "onResponse: "+offerItems1.toString() )
                                 Log.e("result2", "onResponse: "+offerItems2.toString() )
                             }
 
                             if (result.offerData.size>1){
-                                binding.txtItem1.text = (result.offerData[0] as OfferDataResult).selectText
+                                binding.txtItem1.text = result.offerData[0].selectText
 
-                                binding.txtItem2.text = (result.offerData[1] as OfferDataResult).selectText
+                                binding.txtItem2.text = result.offerData[1].selectText
 
                                 // These ids become the first field of each DealModel and are
                                 // paired with the chosen item ids.
-                                masterId1 = (result.offerData[0] as OfferDataResult).id!!
-                                masterId2 = (result.offerData[1] as OfferDataResult).id!!
+                                masterId1 = result.offerData[0].id!!
+                                masterId2 = result.offerData[1].id!!
 
-                                variationName1 = (result.offerData[0] as OfferDataResult).variationName ?: ""
-                                variationName2 = (result.offerData[1] as OfferDataResult).variationName ?: ""
+                                variationName1 = result.offerData[0].variationName ?: ""
+                                variationName2 = result.offerData[1].variationName ?: ""
                                 Glide.with(context)
-                                    .load((result.offerData[0] as OfferDataResult).featuredImage!!)
+                                    .load(result.offerData[0].featuredImage!!)
                                     .into(binding.imgItem1)
 
                                 Glide.with(context)
-                                    .load((result.offerData[1] as OfferDataResult).featuredImage!!)
+                                    .load(result.offerData[1].featuredImage!!)
                                     .into(binding.imgItem2)
                             }
                         }
@@ -470,7 +468,6 @@ class CustomDealsActivity : BaseActivity(), SelectItemAdapter.SelectListener {
      * extra, and a stored quantity of 0 or less keeps the current one.
      */
     private fun intentData() {
-        val intent = intent
         if (intent.hasExtra(Constants.ADD)) {
             storeObject = intent.getSerializableExtra("result") as Result?
             binding.dealsTitleTV.text = storeObject!!.name
@@ -536,8 +533,8 @@ class CustomDealsActivity : BaseActivity(), SelectItemAdapter.SelectListener {
         setAnimationSelect()
         // With fewer than two offer items, only the price and the slide-in animation are applied.
         if (offerItem!!.offerItems.size > 1) {
-            offerItemFirst = offerItem!!.offerItems[0] as Result
-            offerItemSecond = offerItem!!.offerItems[1] as Result
+            offerItemFirst = offerItem!!.offerItems[0]
+            offerItemSecond = offerItem!!.offerItems[1]
 
             binding.layoutFirst.textItemName.text = offerItemFirst!!.name
             binding.layoutSecond.textItemName.text = offerItemSecond!!.name
@@ -797,7 +794,7 @@ class CustomDealsActivity : BaseActivity(), SelectItemAdapter.SelectListener {
         val ivXPosAnimatorBtn = ObjectAnimator.ofFloat(binding.addToCartBtn, View.X,
             binding.addToCartBtn.x, binding.addToCartBtn.x+20)
         val set = AnimatorSet()
-        set.interpolator = DecelerateInterpolator() as TimeInterpolator
+        set.interpolator = DecelerateInterpolator()
         set.playTogether(ivYPosAnimator, ivXPosAnimator,ivYPosAnimatorBtn, ivXPosAnimatorBtn)
         set.duration = 800
         set.start()
@@ -912,10 +909,9 @@ class CustomDealsActivity : BaseActivity(), SelectItemAdapter.SelectListener {
     private fun setupPreData() {
         itemId = intent.getStringExtra(IntentFields.ITEM_ID) ?: ""
         if (itemIds != "") {
-            val jsonString = itemIds
             val gson = Gson()
             val data: List<DealModel> =
-                gson.fromJson(jsonString, object : TypeToken<List<DealModel?>?>() {}.type)
+                gson.fromJson(itemIds, object : TypeToken<List<DealModel?>?>() {}.type)
             dealRuleId1 = data[0].deal_rule_id!!
             dealRuleId2 = data[1].deal_rule_id!!
         }

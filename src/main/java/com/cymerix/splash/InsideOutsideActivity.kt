@@ -221,8 +221,7 @@ class InsideOutsideActivity : BaseActivity(),SplashContract.View, CSNIOCallBack{
      */
     inner class TaskPrint(var pos: CSNPOS?) : Runnable {
         override fun run() {
-            val bmp: Bitmap? = reportBitmap
-            Prints.PrintTicket(applicationContext, bmp, pos)
+            Prints.PrintTicket(applicationContext, reportBitmap, pos)
             pos!!.GetIO().IsOpened()
         }
     }

@@ -823,8 +823,7 @@ public class LoadingActivity extends BaseActivity implements SplashContract.View
         SwishModel swishModel = new SwishModel(enabledModel);
         CollectorModel collectorModel = new CollectorModel(enabledModel, enabledModel, enabledModel, enabledModel);
         ConfigrationModel configuration = new ConfigrationModel(swishModel, collectorModel);
-        SessionModel sessionModel = new SessionModel(profileId, urlSes, orderSes, configuration);
-        return sessionModel;
+        return new SessionModel(profileId, urlSes, orderSes, configuration);
     }
 
     @SuppressLint("SetTextI18n")
@@ -1316,7 +1315,6 @@ public class LoadingActivity extends BaseActivity implements SplashContract.View
         }
     }
     private Bitmap scaleSize(Bitmap bitmap) {
-        Bitmap imageToShow;
         // The output keeps the source aspect ratio at half of a 720 px width. A 1080x2400 view
         // gives a ratio of 0.45 and a height of 1600, so the result is 360x800.
         Float imageRatio = (float) bitmap.getWidth() / (float) bitmap.getHeight();
@@ -1325,8 +1323,7 @@ public class LoadingActivity extends BaseActivity implements SplashContract.View
 
         // Integer arithmetic runs before scaling, so odd heights round down: a height of 1601
         // gives 800.
-        imageToShow = Bitmap.createScaledBitmap(bitmap,imageViewWidth*50/100, imageRealHeight*50/100, true);
-        return imageToShow;
+        return Bitmap.createScaledBitmap(bitmap,imageViewWidth*50/100, imageRealHeight*50/100, true);
     }
     @SuppressLint("CheckResult")
     void dialogPrintReceipt(OrderDetailsResponse.Result orderData) throws WriterException

@@ -304,12 +304,11 @@ public class YummyConstants {
                     TextView okayBut = dialogVariant.findViewById(R.id.okayBut);
                     TextView resetBut = dialogVariant.findViewById(R.id.resetBut);
 
-                    Dialog finalDialog = dialogVariant;
                     int finalI1 = i;
                     // The dialog closes only once at least min_select ingredients are removed.
                     okayBut.setOnClickListener(v -> {
                         if (ingrBack.size() >= Integer.parseInt(extraItemsList.get(finalI1).getMin_select()))
-                            finalDialog.dismiss();
+                            dialogVariant.dismiss();
                         else
                             Toast.makeText(activity, "Please select at least " +
                                         Integer.parseInt(extraItemsList.get(finalI1).getMin_select()) + " remove ingredients",
@@ -379,11 +378,9 @@ public class YummyConstants {
         MyToppingsAdapter myToppingsAdapter = new MyToppingsAdapter(needImage, activity, filteredTopAr, currency,
                 Integer.parseInt(maxSel), mConfirmedItemsAr, selectedVariationMasterId[0], callback);
 
-        MyToppingsAdapter finalAdapter = myToppingsAdapter;
-        ArrayList<ExtraCategory> finalExtraCategories = extraCategoriesList;
 
         ViewSelectAdapter selAdapter = new ViewSelectAdapter(activity, selList, pos -> {
-            lambdaVariationSelected(mConfirmVariationAr, selectedVariation, variationsList, selectedVariationMasterId, finalAdapter, mBinding, cartData, activity, itemPrice, mConfirmedItemsAr, buttonTextRes, is_night_meny, pos);
+            lambdaVariationSelected(mConfirmVariationAr, selectedVariation, variationsList, selectedVariationMasterId, myToppingsAdapter, mBinding, cartData, activity, itemPrice, mConfirmedItemsAr, buttonTextRes, is_night_meny, pos);
         });
 
         mBinding.varRecycle.setAdapter(selAdapter);
@@ -391,8 +388,8 @@ public class YummyConstants {
         // The first category is preselected. Item category ids are compared as strings with the
         // category id.
         if (extraCategoriesList.size() > 0) {
-            finalExtraCategories.get(0).setSelected(true);
-            selectedCategory[0] = finalExtraCategories.get(0);
+            extraCategoriesList.get(0).setSelected(true);
+            selectedCategory[0] = extraCategoriesList.get(0);
 
             for (Item items : myTopAr) {
                 if (items.getCategoryId().equals(String.valueOf(selectedCategory[0].getId()))) {
@@ -402,7 +399,6 @@ public class YummyConstants {
                 }
             }
 
-            MyToppingsAdapter finalMyToppingsAdapter = myToppingsAdapter;
             mBinding.recyclerViewExtraCategories.setAdapter(new ExtraCategoryAdapter(extraCategoriesList, extraCategory -> {
                 selectedCategory[0] = extraCategory;
                 filteredTopAr.clear();
@@ -413,8 +409,8 @@ public class YummyConstants {
                     }
                 }
 
-                if (finalMyToppingsAdapter != null) {
-                    finalMyToppingsAdapter.notifyDataSetChanged();
+                if (myToppingsAdapter != null) {
+                    myToppingsAdapter.notifyDataSetChanged();
                 }
 
             }));
@@ -809,8 +805,7 @@ public class YummyConstants {
             mBinding.itemExtras.setVisibility(View.GONE);
         }
 
-        String value = "1";
-        int itemQty = Integer.parseInt(value);
+        int itemQty = 1;
 
         mBinding.addToCartBtn.setText(buttonTextRes);
 
@@ -1506,8 +1501,7 @@ public class YummyConstants {
     public static String getCurrentDateTime() {
         String pattern = "yyyy-MM-dd HH:mm:ss";
         SimpleDateFormat sDFormat = new SimpleDateFormat(pattern, Locale.getDefault());
-        String currentDateTime = sDFormat.format(new Date());
-        return currentDateTime;
+        return sDFormat.format(new Date());
     }
 
     /**
