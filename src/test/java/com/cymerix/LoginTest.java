@@ -55,7 +55,7 @@ public class LoginTest extends KioskTest {
         assertNull(shadowOf(login).peekNextStartedActivity());
         assertEquals("", b.pinField.getText().toString());
         assertEquals("", PrefHelper.getInstance(app()).getStoreId());
-        // No code fills the logos: the layout's src shows (issue 20).
+        // No code fills the logos: the layout's src shows.
         for (ImageView logo : new ImageView[]{b.logoVerify, b.logo, b.yummyLogo})
             assertNotNull(logo.getDrawable());
     }
