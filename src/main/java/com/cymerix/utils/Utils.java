@@ -93,10 +93,8 @@ public class Utils {
         // An empty array is returned, never null, when the stream can't be opened or the image
         // can't be decoded; decode failure shows up as the caught NullPointerException.
         byte[] bytes = new byte[0];
-        InputStream inputStream = null;
 
-        try {
-            inputStream = contentResolver.openInputStream(uri);
+        try (InputStream inputStream = contentResolver.openInputStream(uri)) {
 
             WeakReference<Bitmap> bitmap =new WeakReference<Bitmap>(BitmapFactory.decodeStream(inputStream)) ;
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -108,14 +106,8 @@ public class Utils {
             e.printStackTrace();
         } catch (NullPointerException e) {
             e.printStackTrace();
-        } finally {
-            if (inputStream != null) {
-                try {
-                    inputStream.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
+        } catch (IOException e) {
+            e.printStackTrace();
         }
         return bytes;
     }
