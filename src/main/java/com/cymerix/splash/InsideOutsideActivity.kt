@@ -25,6 +25,7 @@ import android.widget.LinearLayout
 import android.widget.Toast
 
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.bumptech.glide.Glide
@@ -89,7 +90,6 @@ class InsideOutsideActivity : BaseActivity(),SplashContract.View, CSNIOCallBack{
 
     var mPos: CSNPOS = CSNPOS()
     var handlerAvail = Handler()
-    private var mPolling = false
     /**
      * Thread pool shared by the open and print tasks.
      */
@@ -192,7 +192,8 @@ class InsideOutsideActivity : BaseActivity(),SplashContract.View, CSNIOCallBack{
      * 15000 ms is 15 seconds.
      */
     private fun reSchedule() {
-        if (!mPolling) return
+        // A reply that lands after onPause queues no further poll; onResume starts polling again.
+        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return
         showHideInside()
         handlerAvail.removeCallbacks(deviceAvailabilityRunnable)
         handlerAvail.postDelayed(deviceAvailabilityRunnable, 15000)
@@ -270,7 +271,6 @@ class InsideOutsideActivity : BaseActivity(),SplashContract.View, CSNIOCallBack{
         super.onResume()
         val itemBox: Box<Result> = ObjectBox.get().boxFor(Result::class.java)
         itemBox.removeAll()
-        mPolling = true
         startAvailabilityPolling()
         showHideInside()
     }
@@ -773,7 +773,6 @@ class InsideOutsideActivity : BaseActivity(),SplashContract.View, CSNIOCallBack{
      */
     override fun onPause() {
         super.onPause()
-        mPolling = false
         handlerAvail.removeCallbacks(deviceAvailabilityRunnable)
     }
 
