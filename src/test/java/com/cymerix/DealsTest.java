@@ -7,6 +7,8 @@ import static com.cymerix.PizzaTest.tapMenu;
 import static com.cymerix.PizzaTest.prices;
 import static com.cymerix.PizzaTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -20,6 +22,8 @@ import com.cymerix.store.response.Result;
 import com.google.gson.JsonArray;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -116,6 +120,30 @@ public class DealsTest extends KioskTest {
         CustomDealsActivity edit = editLine(dashboard, "Pick two pizzas", CustomDealsActivity.class);
         await(() -> button(edit).equals("Add deal Kr 839,70"));
         await(() -> text(edit, R.id.txtItem1).equals("Choose the first pizza"));
+    }
+
+    @Test
+    public void dealWithOneOfferItemAddsNothingAndAnAnswerAfterCloseIsDropped() throws Exception {
+        DashboardActivity dashboard = takeAwayFrom(store -> store.getAsJsonArray("categories").get(2).getAsJsonObject()
+                .getAsJsonArray("items").get(0).getAsJsonObject().getAsJsonArray("deal_rules").remove(1));
+        CartTest.grid(dashboard);
+        tapMenu(dashboard, "Two medium pizzas");
+        DealsActivity deal = follow(dashboard, DealsActivity.class);
+        await(() -> button(deal).equals("Add deal Kr 229,00"));
+        add(deal);
+        assertEquals(0, cart().size());
+
+        // The screen is closed before the deal comes.
+        tapMenu(dashboard, "Two medium pizzas");
+        ActivityController<DealsActivity> closed = Robolectric.buildActivity(DealsActivity.class,
+                shadowOf(dashboard).getNextStartedActivity()).create();
+        closed.get().finish();
+        closed.destroy();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            idleFor(50);
+        }
+        assertNotEquals("Add deal Kr 229,00", button(closed.get()));
     }
 
     @Test

@@ -160,9 +160,11 @@ class CustomDealsActivity : BaseActivity(), SelectItemAdapter.SelectListener {
         APIHelper.getInstance(this).getCustomDealCategory(intent.getStringExtra(IntentFields.ITEM_ID),PrefHelper.getInstance(this).getCompanyId() ,object:
             Callback<CustomDealDataResponse> {
             override fun onResponse(call: Call<CustomDealDataResponse>, response: Response<CustomDealDataResponse>) {
-                if (!isFinishing) {
-                    UIHelper.hideProgressDialog()
+                // An answer that arrives once the screen is finishing is dropped.
+                if (isFinishing) {
+                    return
                 }
+                UIHelper.hideProgressDialog()
                 // A non-200 status only dismisses the progress dialog and shows no message.
                 if (response.isSuccessful && response.body() != null) {
                     val status = response.body()!!.status
@@ -491,9 +493,10 @@ class CustomDealsActivity : BaseActivity(), SelectItemAdapter.SelectListener {
                     call: Call<DealsApiResponse>,
                     response: Response<DealsApiResponse>
                 ) {
-                    if (!isFinishing) {
-                        UIHelper.hideProgressDialog()
+                    if (isFinishing) {
+                        return
                     }
+                    UIHelper.hideProgressDialog()
                     if (response.isSuccessful) {
                         // A successful HTTP response whose body status is not 200 shows the
                         // server's message instead.
@@ -752,6 +755,10 @@ class CustomDealsActivity : BaseActivity(), SelectItemAdapter.SelectListener {
      * that computation receives storeObject.
      */
     private fun addToCart() {
+        // A deal with fewer than two offer items has no halves to store, so nothing is added.
+        if (offerItemFirst == null) {
+            return
+        }
         storeObject!!.buyText = offerItem!!.buyText
         offerItemFirst!!.appExtra = firstDealExtraItemsAddedList
         offerItemSecond!!.appExtra = secondDealExtraItemsAddedList

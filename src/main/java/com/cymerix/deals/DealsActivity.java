@@ -194,17 +194,18 @@ public class DealsActivity extends BaseActivity {
     }
 
     private void getDealsData(Long itemId, String cartItemId) {
-        // The progress dialog is skipped when the activity is already finishing, and the same
-        // check guards hiding it.
+        // The progress dialog is skipped when the activity is already finishing, and an answer
+        // that arrives once it is finishing is dropped.
         if (!isFinishing()) {
             UIHelper.showProgressDialog(DealsActivity.this);
         }
         APIHelper.getInstance(DealsActivity.this).getDealsItem(itemId.toString(), cartItemId, PrefHelper.getInstance(this).getCompanyId(), new Callback<DealsApiResponse>() {
             @Override
             public void onResponse(Call<DealsApiResponse> call, Response<DealsApiResponse> response) {
-                if (!isFinishing()) {
-                    UIHelper.hideProgressDialog();
+                if (isFinishing()) {
+                    return;
                 }
+                UIHelper.hideProgressDialog();
                 if (response.isSuccessful()) {
                     // HTTP success is not enough; the body status must also be 200, otherwise the
                     // body's message is shown.
@@ -452,6 +453,10 @@ public class DealsActivity extends BaseActivity {
      * 0 and otherwise overwrites the stored row with that id.
      */
     private void addToCart() {
+        // A deal with fewer than two offer items has no halves to store, so nothing is added.
+        if (offerItemFirst == null) {
+            return;
+        }
         storeObject.setBuyText(offerItem.getBuyText());
         offerItemFirst.setAppExtra(firstDealExtraItemsAddedList);
         offerItemSecond.setAppExtra(secondDealExtraItemsAddedList);
