@@ -19,6 +19,7 @@ import com.cymerix.dashboard.DashboardActivity;
 import com.cymerix.repo.ObjectBox;
 import com.cymerix.repo.PrefHelper;
 import com.cymerix.store.response.Result;
+import com.google.gson.JsonArray;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -239,5 +240,19 @@ public class CartTest extends KioskTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btnCompleteOrder));
         assertTrue(cart().isEmpty());
         assertEquals(View.GONE, dashboard.findViewById(R.id.bottomCartLayout).getVisibility());
+    }
+
+    @Test
+    public void diningSwitchWorksOnAMenuWithoutItems() throws Exception {
+        DashboardActivity dashboard = takeAwayFrom(store -> {
+            store.add("categories", new JsonArray());
+            store.add("related_items", new JsonArray());
+        });
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            idleFor(50);
+        }
+        click(dashboard.findViewById(R.id.textSwitch));
+        assertEquals(2, PrefHelper.getInstance(app()).getDiningSelected());
     }
 }

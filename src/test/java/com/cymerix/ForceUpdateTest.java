@@ -5,15 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.TextView;
 
 import com.cymerix.dashboard.DashboardActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 
 /**
@@ -35,12 +40,37 @@ public class ForceUpdateTest extends KioskTest {
         return shadowOf((DownloadManager) app().getSystemService(Context.DOWNLOAD_SERVICE));
     }
 
+    /** The system's answer to the last permission request. */
+    static void answer(Activity activity, String[] permissions, int... results) {
+        Intent data = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", permissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "dispatchRequestPermissionsResult",
+                ClassParameter.from(int.class, shadowOf(activity).getLastRequestedPermission().requestCode),
+                ClassParameter.from(Intent.class, data));
+        idleFor(100);
+    }
+
     @Test
     public void forceUpdateDownloadsTheNewVersion() throws Exception {
         menu(true);
         await(() -> downloads().getRequestCount() == 1);
         assertEquals("http://127.0.0.1:8089/api/stub/kiosk.apk",
                 shadowOf(downloads().getRequest(0)).getUri().toString());
+    }
+
+    @Test
+    public void storagePermissionDeniedOnceThenGrantedStillDownloads() throws Exception {
+        DashboardActivity dashboard = takeAwayFrom(store -> {
+            store.getAsJsonObject("force_app").addProperty("version_code", 28);
+            store.getAsJsonObject("force_app").addProperty("force_update", true);
+        });
+        await(() -> shadowOf(dashboard).getLastRequestedPermission() != null);
+        answer(dashboard, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, PackageManager.PERMISSION_DENIED);
+        // An interrupted request brings no results, and the kiosk asks again.
+        answer(dashboard, new String[0]);
+        answer(dashboard, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, PackageManager.PERMISSION_GRANTED);
+        await(() -> downloads().getRequestCount() == 1);
+        assertEquals(1, downloads().getRequestCount());
     }
 
     @Test

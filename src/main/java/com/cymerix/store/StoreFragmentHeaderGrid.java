@@ -27,7 +27,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
@@ -221,7 +220,7 @@ public class StoreFragmentHeaderGrid extends BaseFragment implements ContractAdd
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == PERMISSION_REQUEST_CODE)
         {
-            if (grantResults.length == permissions.length && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+            if (grantResults.length > 0 && grantResults.length == permissions.length && grantResults[0] == PackageManager.PERMISSION_GRANTED)
             {
                 LocalBroadcastManager.getInstance(activity).unregisterReceiver(activity.listener);
                 activity.timeoutDialogHandler.removeCallbacks(activity.interactionDialogTimeoutRunnable);
@@ -229,7 +228,7 @@ public class StoreFragmentHeaderGrid extends BaseFragment implements ContractAdd
                 downloadController.enqueueDownload();
             } else
             {
-                ActivityCompat.requestPermissions(getActivity(), mPermission, PERMISSION_REQUEST_CODE);
+                requestPermissions(mPermission, PERMISSION_REQUEST_CODE);
             }
         }
     }
@@ -898,7 +897,10 @@ public class StoreFragmentHeaderGrid extends BaseFragment implements ContractAdd
             {
                 PrefHelper.getInstance(activity).setDiningSelected(1);
             }
-            storeItemsAdapter.notifyDataSetChanged();
+            if (storeItemsAdapter != null)
+            {
+                storeItemsAdapter.notifyDataSetChanged();
+            }
             setBottomCart("");
         });
         loadStoreItemsData();
