@@ -656,7 +656,7 @@ def dintero_session(b, h):
     sid = "T" + uuid.uuid4().hex[:12]
     ref = re.sub(r"\D", "", order.get("merchant_reference", ""))
     SESSIONS[sid] = {"kind": "dintero", "amount": order["amount"], "currency": order.get("currency", ""), "order_id": ref or None,
-                     "return_url": urls["return_url"], "transaction_id": "P" + uuid.uuid4().hex[:16]}
+                     "return_url": urls["return_url"], "transaction_id": "P" + uuid.uuid4().hex[:16], "items": order.get("items") or []}
     return 200, {"id": sid, "url": BASE + "/api/stub-pay/%s" % sid}
 
 
@@ -725,8 +725,8 @@ def terminal(b, h):
 
 
 def pay_page(sid, action):
-    """The provider's payment page: GET shows Pay / Cancel; pay and cancel redirect to the return
-    URL the way the provider would."""
+    """The provider's payment page: GET shows the session's order lines with their VAT rate, the
+    amount and Pay / Cancel; pay and cancel redirect to the return URL the way the provider would."""
     s = SESSIONS.get(sid)
     if not s:
         return 404, "text/html", "<h1>Unknown payment</h1>", None
@@ -741,9 +741,11 @@ def pay_page(sid, action):
             set_payment(o, "failed")
         return 302, "text/html", "", s["return_url"] + ("?error=cancelled" if s["kind"] == "dintero" else "")
     amount = int(str(s["amount"]).replace(".", "")) / 100
-    return 200, "text/html", ("<html><body><h1>%s payment</h1><p>Amount %s</p><a id='pay' href='/api/stub-pay/%s/pay'>Pay</a> "
+    lines = "".join("<li>%s x%s, VAT %s %%</li>" % (html.escape(str(i.get("description"))), i.get("quantity"), i.get("vat"))
+                    for i in s.get("items", []))
+    return 200, "text/html", ("<html><body><h1>%s payment</h1><ul>%s</ul><p>Amount %s</p><a id='pay' href='/api/stub-pay/%s/pay'>Pay</a> "
                               "<a id='cancel' href='/api/stub-pay/%s/cancel'>Cancel</a></body></html>"
-                              % (s["kind"].title(), html.escape(comma(amount)), sid, sid)), None
+                              % (s["kind"].title(), lines, html.escape(comma(amount)), sid, sid)), None
 
 
 FORM_CALLS = {

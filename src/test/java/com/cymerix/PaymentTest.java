@@ -3,6 +3,7 @@ package com.cymerix;
 import static com.cymerix.CheckoutTest.choose;
 import static com.cymerix.CheckoutTest.withItem;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import android.widget.TextView;
 import com.csnprintersdk.csnio.CSNPOS;
 import com.cymerix.DinteroPack.DinteroWebview;
 import com.cymerix.dashboard.DashboardActivity;
+import com.cymerix.deals.DealsActivity;
 import com.cymerix.repo.ObjectBox;
 import com.cymerix.repo.PrefHelper;
 import com.cymerix.splash.InsideOutsideActivity;
@@ -36,6 +38,7 @@ import com.sunmi.extprinterservice.ExtPrinterService;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -247,11 +250,32 @@ public class PaymentTest extends KioskTest {
         DashboardActivity again = KioskTest.follow(screen, DashboardActivity.class);
         CheckoutTest.tile(again, "Cola 0.5 l").findViewById(R.id.rootLayout).performClick();
         idleFor(1100);
-        LoadingActivity second = open(choose(again, "Pay at the counter"));
+        ActivityController<LoadingActivity> printing = Robolectric.buildActivity(LoadingActivity.class, choose(again, "Pay at the counter")).setup();
+        LoadingActivity second = printing.get();
         until(() -> CSNPOS.SENT.size() == 6);
         assertTrue(CSNPOS.SENT.get(0).startsWith("picture 576x"));
         assertEquals("[feed, feed, feed, feed, cut]", CSNPOS.SENT.subList(1, 6).toString());
         endsAtEatInOrTakeAway(second);
+        // Leaving closes the port and stops the progress loop.
+        printing.pause().stop().destroy();
+        until(() -> "close".equals(ShadowToast.getTextOfLatestToast()));
+        View progress = second.findViewById(R.id.circle_progress);
+        shadowOf(progress).clearWasInvalidated();
+        idleFor(500);
+        assertFalse(shadowOf(progress).wasInvalidated());
+
+        // A saved printer that is not attached: nothing is printed and the kiosk moves on.
+        CSNPOS.SENT.clear();
+        PrefHelper.getInstance(app()).setPrintDeviceAddress("30017");
+        InsideOutsideActivity next = Robolectric.buildActivity(InsideOutsideActivity.class).setup().get();
+        click(next.findViewById(R.id.cartOutSide));
+        DashboardActivity third = KioskTest.follow(next, DashboardActivity.class);
+        CheckoutTest.tile(third, "Cola 0.5 l").findViewById(R.id.rootLayout).performClick();
+        idleFor(1100);
+        LoadingActivity unplugged = open(choose(third, "Pay at the counter"));
+        until(() -> app().getString(R.string.no_usb_device_attached).equals(ShadowToast.getTextOfLatestToast()));
+        endsAtEatInOrTakeAway(unplugged);
+        assertEquals(0, CSNPOS.SENT.size());
     }
 
     @Test
@@ -271,10 +295,37 @@ public class PaymentTest extends KioskTest {
             return o.get("item_id").getAsString() + " x" + o.get("quantity").getAsString() + " half " + o.get("is_half").getAsString()
                     + " offer " + o.get("is_offer_item").getAsString();
         }).sorted().collect(Collectors.toList()).toString());
-        // 35 + 25 x 39 = 1010 kr: the session amount is 101000 øre.
-        assertTrue(http("GET", shadowOf((WebView) web.findViewById(R.id.payWebView)).getLastLoadedUrl(), null, true)
-                .contains("Amount 1010,00"));
+        // 35 + 25 x 39 = 1010 kr: the session amount is 101000 øre. Each line carries the take-away VAT rate.
+        String page = http("GET", shadowOf((WebView) web.findViewById(R.id.payWebView)).getLastLoadedUrl(), null, true);
+        assertTrue(page.contains("Amount 1010,00"));
+        assertTrue(page, page.contains("<li>Cola 0.5 l x1, VAT 15 %</li>"));
         assertEquals("1010.00", order(orderId()).get("total_price").getAsString());
+    }
+
+    @Test
+    public void dealLineIsSentWithTheDealVariation() throws Exception {
+        DashboardActivity dashboard = takeAwayFrom(store -> store.getAsJsonArray("categories").get(2).getAsJsonObject()
+                .getAsJsonArray("items").get(0).getAsJsonObject().addProperty("variation_id", "100"));
+        CartTest.grid(dashboard);
+        PizzaTest.tapMenu(dashboard, "Two medium pizzas");
+        DealsActivity deal = follow(dashboard, DealsActivity.class);
+        await(() -> DealsTest.button(deal).equals("Add deal Kr 229,00"));
+        DealsTest.add(deal);
+        LoadingActivity loading = open(choose(dashboard, "Vipps direct"));
+        DinteroWebview web = webView(loading);
+        JsonObject line = JsonParser.parseString(web.getIntent().getStringExtra(DinteroWebview.ORDERJSON)).getAsJsonArray()
+                .get(0).getAsJsonObject();
+        assertEquals("offer 1 variation 100", "offer " + line.get("is_offer_item").getAsString() + " variation " + line.get("variation_id").getAsString());
+    }
+
+    @Test
+    public void vippsRefusingTheKioskEndsTheFlow() throws Exception {
+        DashboardActivity dashboard = withItem("Cola 0.5 l", 1);
+        PrefHelper.getInstance(app()).setVippsAppsEndPoint(
+                ownServer(d -> d.getAsJsonObject("vipps").addProperty("client_secret", "other")) + "vipps");
+        LoadingActivity loading = open(choose(dashboard, "Vipps direct"));
+        endsAtEatInOrTakeAway(loading);
+        assertEquals("Awaiting payment", order(orderId()).get("status_text").getAsString());
     }
 
     @Test

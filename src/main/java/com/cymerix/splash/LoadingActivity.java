@@ -123,7 +123,7 @@ public class LoadingActivity extends BaseActivity implements SplashContract.View
     String paymentMethod = "";
     private ExtPrinterService woYouService = null;
     /**
-     * TaskOpen and TaskPrint run on this pool, off the main thread.
+     * TaskOpen, TaskPrint and the port's Close run on this pool, off the main thread.
      */
     ExecutorService es = Executors.newScheduledThreadPool(30);
     CSNPOS mPos = new CSNPOS();
@@ -253,6 +253,12 @@ public class LoadingActivity extends BaseActivity implements SplashContract.View
 
     @Override
     protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
+        if (mUsb.IsOpened()) {
+            es.submit(mUsb::Close);
+        }
         es.shutdown();
         super.onDestroy();
     }
@@ -629,7 +635,10 @@ public class LoadingActivity extends BaseActivity implements SplashContract.View
             orderItem.setRight_item_id(rightPizzaList.toString());
             orderItem.setRight_removed_ing(removedRightList.toString());
             orderItem.setLeft_removed_ing(removedLeftList.toString());
-            orderItem.setVariation(variationId);
+            // A deal keeps the variation set above unless the line has an app variation.
+            if (!variationId.isEmpty()) {
+                orderItem.setVariation(variationId);
+            }
             orderItem.setVariationTypeId(variationTypeId);
             orderItem.setVariationTypeName(variationTypeName);
             orderItem.setExtra(extraList.toString());
@@ -657,11 +666,13 @@ public class LoadingActivity extends BaseActivity implements SplashContract.View
                     else
                     {
                         showToastMessage("Some error occurred while Authenticating");
+                        callFinishActivity();
                     }
                 }
                 else
                 {
                     showToastMessage(response.raw().message());
+                    callFinishActivity();
                 }
             }
 
@@ -669,6 +680,7 @@ public class LoadingActivity extends BaseActivity implements SplashContract.View
             public void onFailure(Call<AuthTokenModel> call, Throwable t) {
 
                 showToastMessage(t.getMessage());
+                callFinishActivity();
             }
         });
     }
@@ -785,7 +797,8 @@ public class LoadingActivity extends BaseActivity implements SplashContract.View
             else
                 orderItem.setDescription(itemList.get(i).getName());
 
-            orderItem.setVat(Integer.parseInt(vatStr));
+            // vat is the rate in percent for the dining choice; vat_amount is the tax in minor units.
+            orderItem.setVat(Math.round(Float.parseFloat(PrefHelper.getInstance(this).getDiningSelected() == 1 ? itemList.get(i).getRate() : itemList.get(i).getInside_rate())));
             orderItem.setVat_amount(Integer.parseInt(vatStr));
 
             orderItem.setId(String.valueOf(itemList.get(i).getItemId()));
@@ -1208,7 +1221,7 @@ public class LoadingActivity extends BaseActivity implements SplashContract.View
                     // Without a terminal success, the receipt flow is entered only when the server
                     // reports status "1" and a final payment status. Anything else falls back to
                     // polling through verifyPaymentStatus.
-                    if (response.body().getStatus().equals("1") && response.body().getUpdatePaymentCardResult().getFinalPaymentStatus())
+                    if (response.body() != null && response.body().getStatus().equals("1") && response.body().getUpdatePaymentCardResult().getFinalPaymentStatus())
                     {
 
                         mBinding.imageDot.setVisibility(View.GONE);
@@ -1247,7 +1260,7 @@ public class LoadingActivity extends BaseActivity implements SplashContract.View
             @Override
             public void onResponse(@NotNull Call<OrderDetailsResponse> call, @NotNull Response<OrderDetailsResponse> response) {
                UIHelper.hideProgressDialog();
-                if (response.body().getStatus() == 200) {
+                if (response.body() != null && response.body().getStatus() == 200) {
                     // With payment true the receipt is printed whatever order status the server
                     // returns. With false it is printed only when that status is not "0".
                     if (payment)
@@ -1415,7 +1428,7 @@ public class LoadingActivity extends BaseActivity implements SplashContract.View
         new Handler().postDelayed(() -> {
             // The child of the scroll view is measured, not the scroll view itself, so the bitmap
             // covers the full receipt and not just the visible part. Before layout both values are
-            // 0, and createBitmap then throws; the catch below turns that into a toast.
+            // 0, and createBitmap then throws; the catch below shows that in a toast and moves on.
             int totalHeight = binding.scrollReceipt.getChildAt(0).getHeight();
             int totalWidth = binding.scrollReceipt.getChildAt(0).getWidth();
             bitmap = getBitmapFromView(binding.scrollReceipt, totalHeight, totalWidth);
@@ -1436,6 +1449,7 @@ public class LoadingActivity extends BaseActivity implements SplashContract.View
                         // rendered receipt is handed to ConnectUSBActivity instead.
                         if (!PrefHelper.getInstance(this).getPrintDeviceAddress().equals(""))
                         {
+                            boolean printerFound = false;
                             for (UsbDevice usbDevice : deviceList.values()) {
                                 // The saved address is compared with the USB product id written as
                                 // a decimal string. A device opens only when the two strings are
@@ -1443,8 +1457,16 @@ public class LoadingActivity extends BaseActivity implements SplashContract.View
                                 if (String.valueOf(usbDevice.getProductId()).equals(PrefHelper.getInstance(this).getPrintDeviceAddress())) {
                                     // Opening runs on the executor. Printing starts later from the
                                     // OnOpen callback, not here.
+                                    printerFound = true;
                                     es.submit(new TaskOpen(mUsb, mUsbManager, usbDevice, LoadingActivity.this));
                                 }
+                            }
+                            // Without the saved printer among them, the kiosk moves on as with no
+                            // USB device at all.
+                            if (!printerFound) {
+                                dialog.dismiss();
+                                Toast.makeText(LoadingActivity.this, R.string.no_usb_device_attached, Toast.LENGTH_SHORT).show();
+                                callFinishActivity();
                             }
                         }
                         else
@@ -1470,6 +1492,8 @@ public class LoadingActivity extends BaseActivity implements SplashContract.View
             {
                 e.printStackTrace();
                 Toast.makeText(LoadingActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
+                callFinishActivity();
             }
         },1000);
         }
@@ -1540,7 +1564,11 @@ public class LoadingActivity extends BaseActivity implements SplashContract.View
 
     @Override
     public void OnOpenFailed() {
-        runOnUiThread(() -> Toast.makeText(this,"failed",Toast.LENGTH_SHORT).show());
+        runOnUiThread(() -> {
+            Toast.makeText(this,"failed",Toast.LENGTH_SHORT).show();
+            // Nothing is printed, so the screen is left as after a print.
+            afterAnimation(false);
+        });
     }
 
     @Override
@@ -1589,7 +1617,7 @@ public class LoadingActivity extends BaseActivity implements SplashContract.View
         }
     }
     /**
-     * Failures here only show a toast. The screen is not advanced from this method.
+     * Failures here show a toast and end the flow.
      */
     private void getVippsToken(String clientId, String clientSecret, String subscriptionKey, String merchantNo, String orderId, String vippsCallBackUrl, String amount, String paymentReference) {
 
@@ -1616,12 +1644,14 @@ public class LoadingActivity extends BaseActivity implements SplashContract.View
                     initializePayment(response.body().getAccess_token(), orderId, vippsCallBackUrl, amount, clientId, clientSecret, subscriptionKey, merchantNo, paymentReference);
                 } else {
                     showToastMessage(response.raw().message());
+                    callFinishActivity();
                 }
             }
 
             @Override
             public void onFailure(@NotNull Call<VippsTokenResponse> call, @NotNull Throwable t) {
                 showToastMessage(t.getMessage());
+                callFinishActivity();
             }
         });
     }
@@ -1680,10 +1710,16 @@ public class LoadingActivity extends BaseActivity implements SplashContract.View
                     i.putExtra(Constants.ORDER_AMOUNT, amount);
                     startActivityForResult(i, 1);
                 }
+                else {
+                    showToastMessage(response.raw().message());
+                    callFinishActivity();
+                }
             }
 
             @Override
             public void onFailure(Call<VippsPaymentResult> call, Throwable t) {
+                showToastMessage(t.getMessage());
+                callFinishActivity();
             }
         });
     }
